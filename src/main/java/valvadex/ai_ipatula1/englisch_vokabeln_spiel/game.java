@@ -1,22 +1,64 @@
 package valvadex.ai_ipatula1.englisch_vokabeln_spiel;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.Spinner;
 import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
+import gnu.lists.Pair;
 import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.require;
+import java.util.Collections;
 
+/**
+ * Screen module for the vocabulary game. The Form is the screen, and run() builds its global
+ * variables, properties, components and event bindings. In the REPL each item takes effect at
+ * once. Otherwise it is queued in the lists that are reset below.
+ *
+ * Quiz screen: builds the word and sentence lists, fills the answer options
+ * and keeps the score.
+ *
+ * Screen form for the game. The static symbols and numbers name the components, properties,
+ * property types and values that the handlers pass to the runtime. Each PairWithPosition field is
+ * the call-site record handed to one runtime call.
+ */
 public class game extends Form implements Runnable {
   /**
    * Because this field has the same name as its class, a bare `game.x` in this file resolves to
@@ -26,242 +68,260 @@ public class game extends Form implements Runnable {
   public static game game;
 
   // Compiled block procedures, set up when the form is created.
-  static ModuleMethod fn1 = null;
+  static ModuleMethod globalVarThunk = null;
   /**
    * All procedure slots are static, so every instance of this form shares them. Each stays null
    * until set up, and invoking one earlier throws a NullPointerException.
    */
-  static ModuleMethod fn2 = null;
-  static ModuleMethod fn3 = null;
-  static ModuleMethod fn4 = null;
-  static ModuleMethod fn5 = null;
-  static ModuleMethod fn6 = null;
-  static ModuleMethod fn7 = null;
-  static ModuleMethod fn8 = null;
-  static ModuleMethod fn9 = null;
-  static ModuleMethod fn10 = null;
-  static ModuleMethod fn11 = null;
-  static ModuleMethod fn12 = null;
-  static ModuleMethod fn13 = null;
-  static ModuleMethod fn14 = null;
-  static ModuleMethod fn15 = null;
-  static ModuleMethod fn16 = null;
-  static ModuleMethod fn17 = null;
-  static ModuleMethod fn18 = null;
-  static ModuleMethod fn19 = null;
-  static ModuleMethod fn20 = null;
-  static ModuleMethod fn21 = null;
-  static ModuleMethod fn22 = null;
-  static ModuleMethod fn23 = null;
-  static ModuleMethod fn24 = null;
-  static ModuleMethod fn25 = null;
-  static ModuleMethod fn26 = null;
-  static ModuleMethod fn27 = null;
-  static ModuleMethod fn28 = null;
-  static ModuleMethod fn29 = null;
-  static ModuleMethod fn30 = null;
-  static ModuleMethod fn31 = null;
-  static ModuleMethod fn32 = null;
-  static ModuleMethod fn33 = null;
-  static ModuleMethod fn34 = null;
-  static ModuleMethod fn35 = null;
-  static ModuleMethod fn36 = null;
-  static ModuleMethod fn37 = null;
-  static ModuleMethod fn38 = null;
-  static ModuleMethod fn39 = null;
-  static ModuleMethod fn40 = null;
-  static ModuleMethod fn41 = null;
-  static ModuleMethod fn42 = null;
-  static ModuleMethod fn43 = null;
-  static ModuleMethod fn44 = null;
+  static ModuleMethod goedVerbsThunk = null;
+  static ModuleMethod wentVerbsThunk = null;
+  static ModuleMethod sentencesThunk = null;
+  static ModuleMethod sentenceIndexThunk = null;
+  static ModuleMethod answerThunk = null;
+  static ModuleMethod wrongCountThunk = null;
+  static ModuleMethod rightCountThunk = null;
+  static ModuleMethod randomInit = null;
+  static ModuleMethod randomThunk = null;
+  static ModuleMethod setOptionsProcedure = null;
+  static ModuleMethod levelInit = null;
+  static ModuleMethod levelThunk = null;
+  static ModuleMethod nextQuestionProcedure = null;
+  static ModuleMethod modeInit = null;
+  static ModuleMethod modeThunk = null;
+  static ModuleMethod addPointProcedure = null;
+  static ModuleMethod timerInit = null;
+  static ModuleMethod timerThunk = null;
+  static ModuleMethod checkHighScoreMethod = null;
+  static ModuleMethod roundInit = null;
+  static ModuleMethod roundThunk = null;
+  static ModuleMethod resetScoreMethod = null;
+  static ModuleMethod afterCreationInit = null;
+  static ModuleMethod horizontalArrangement1Init = null;
+  static ModuleMethod horizontalArrangement1Thunk = null;
+  static ModuleMethod sentenceInit = null;
+  static ModuleMethod sentenceThunk = null;
+  static ModuleMethod horizontalArrangement2Init = null;
+  static ModuleMethod horizontalArrangement2Thunk = null;
+  static ModuleMethod auswahlInit = null;
+  static ModuleMethod auswahlThunk = null;
+  static ModuleMethod horizontalArrangement4Init = null;
+  static ModuleMethod horizontalArrangement4Thunk = null;
+  static ModuleMethod okbuttonInit = null;
+  static ModuleMethod okbuttonThunk = null;
+  static ModuleMethod horizontalArrangement5Init = null;
+  static ModuleMethod horizontalArrangement5Thunk = null;
+  static ModuleMethod horizontalArrangement3Init = null;
+  static ModuleMethod horizontalArrangement3Thunk = null;
+  static ModuleMethod scoreInit = null;
+  static ModuleMethod scoreThunk = null;
+  static ModuleMethod highscoreInit = null;
+  static ModuleMethod highscoreThunk = null;
 
   /**
    * Literal constants used by the form's blocks.
    */
-  static final SimpleSymbol symbol170;
+  static final SimpleSymbol afterChoosingEvent;
   /**
    * These literals are static final with no initializer, so each must be assigned exactly once in
    * a static initializer. Adding a field without that assignment, or assigning it twice, does not
    * compile.
    */
-  static final SimpleSymbol symbol169;
-  static final SimpleSymbol symbol168;
-  static final SimpleSymbol symbol167;
-  static final SimpleSymbol symbol166;
-  static final SimpleSymbol symbol165;
-  static final SimpleSymbol symbol164;
-  static final SimpleSymbol symbol163;
-  static final SimpleSymbol symbol162;
-  static final SimpleSymbol symbol161;
-  static final SimpleSymbol symbol160;
-  static final SimpleSymbol symbol159;
-  static final SimpleSymbol symbol158;
+  static final SimpleSymbol notifierAfterChoosingName;
+  static final SimpleSymbol textType;
+  static final SimpleSymbol horizontalArrangement3Name;
+  static final SimpleSymbol horizontalArrangement5Name;
+  static final SimpleSymbol clickEvent;
+  static final SimpleSymbol okbuttonClickName;
+  static final SimpleSymbol booleanType;
+  static final SimpleSymbol notifierName;
+  static final SimpleSymbol numberType;
+  static final SimpleSymbol okbuttonName;
+  static final SimpleSymbol horizontalArrangement4Name;
+  static final SimpleSymbol horizontalArrangement2Name;
   /**
    * Final fixes only the reference. An FString is a mutable character sequence, so a change to its
    * contents shows up everywhere the same constant is used.
    */
-  static final FString string157;
-  static final FString string156;
-  static final SimpleSymbol symbol155;
-  static final SimpleSymbol symbol154;
-  static final SimpleSymbol symbol62;
+  static final FString tinyDBTypeNoRepl;
+  static final FString tinyDBType;
+  static final SimpleSymbol horizontalArrangement1Name;
+  static final SimpleSymbol initializeEvent;
+  static final SimpleSymbol gameInitName;
   /**
    * These list literals are shared static structure. Code that reads them should treat them as
    * read-only, because a change would reach every later use.
    */
-  static final PairWithPosition pair153;
-  static final PairWithPosition pair152;
-  static final SimpleSymbol symbol151;
-  static final FString string150;
-  static final FString string149;
-  static final FString string148;
-  static final IntNum int147;
-  static final FString string146;
-  static final FString string145;
-  static final IntNum int144;
-  static final FString string143;
-  static final FString string142;
-  static final IntNum int141;
-  static final SimpleSymbol symbol140;
-  static final FString string139;
-  static final FString string138;
-  static final SimpleSymbol symbol137;
-  static final FString string136;
-  static final SimpleSymbol symbol135;
-  static final SimpleSymbol symbol134;
-  static final SimpleSymbol symbol90;
-  static final PairWithPosition pair133;
-  static final SimpleSymbol symbol132;
-  static final PairWithPosition pair131;
-  static final SimpleSymbol symbol130;
-  static final SimpleSymbol symbol129;
-  static final PairWithPosition pair128;
-  static final SimpleSymbol symbol28;
-  static final SimpleSymbol symbol85;
-  static final PairWithPosition pair127;
-  static final SimpleSymbol symbol126;
-  static final FString string125;
-  static final IntNum int124;
-  static final SimpleSymbol symbol123;
-  static final FString string122;
-  static final FString string121;
-  static final SimpleSymbol symbol120;
-  static final FString string119;
-  static final FString string118;
-  static final FString string117;
-  static final FString string116;
-  static final IntNum int115;
-  static final SimpleSymbol symbol114;
-  static final SimpleSymbol symbol113;
-  static final FString string112;
-  static final FString string111;
-  static final IntNum int110;
-  static final SimpleSymbol symbol109;
-  static final SimpleSymbol symbol108;
-  static final DFloNum float107;
-  static final SimpleSymbol symbol106;
-  static final FString string105;
-  static final FString string104;
-  static final IntNum int103;
-  static final SimpleSymbol symbol102;
-  static final SimpleSymbol symbol101;
-  static final FString string100;
-  static final SimpleSymbol symbol99;
-  static final SimpleSymbol symbol98;
-  static final PairWithPosition pair97;
-  static final PairWithPosition pair96;
-  static final PairWithPosition pair95;
-  static final PairWithPosition pair94;
-  static final SimpleSymbol symbol93;
-  static final SimpleSymbol symbol92;
-  static final SimpleSymbol symbol91;
-  static final SimpleSymbol symbol89;
-  static final IntNum int88;
-  static final SimpleSymbol symbol87;
-  static final SimpleSymbol symbol86;
-  static final SimpleSymbol symbol84;
-  static final PairWithPosition pair83;
-  static final PairWithPosition pair82;
-  static final SimpleSymbol symbol81;
-  static final PairWithPosition pair80;
-  static final PairWithPosition pair79;
-  static final PairWithPosition pair78;
-  static final PairWithPosition pair77;
-  static final SimpleSymbol symbol76;
-  static final SimpleSymbol symbol75;
-  static final PairWithPosition pair74;
-  static final SimpleSymbol symbol73;
-  static final PairWithPosition pair72;
-  static final SimpleSymbol symbol71;
-  static final PairWithPosition pair70;
-  static final PairWithPosition pair69;
-  static final PairWithPosition pair68;
-  static final SimpleSymbol symbol67;
-  static final PairWithPosition pair66;
-  static final SimpleSymbol symbol65;
-  static final PairWithPosition pair64;
-  static final PairWithPosition pair63;
-  static final PairWithPosition pair61;
-  static final SimpleSymbol symbol60;
-  static final SimpleSymbol symbol59;
-  static final PairWithPosition pair58;
-  static final IntNum int57;
-  static final SimpleSymbol symbol56;
-  static final PairWithPosition pair55;
-  static final PairWithPosition pair54;
-  static final PairWithPosition pair53;
-  static final PairWithPosition pair52;
-  static final PairWithPosition pair51;
-  static final PairWithPosition pair50;
-  static final PairWithPosition pair49;
-  static final PairWithPosition pair48;
-  static final PairWithPosition pair47;
-  static final PairWithPosition pair46;
-  static final PairWithPosition pair45;
-  static final PairWithPosition pair44;
-  static final PairWithPosition pair43;
-  static final PairWithPosition pair42;
-  static final PairWithPosition pair41;
-  static final PairWithPosition pair40;
-  static final PairWithPosition pair39;
-  static final PairWithPosition pair38;
-  static final PairWithPosition pair37;
-  static final PairWithPosition pair36;
-  static final PairWithPosition pair35;
-  static final PairWithPosition pair34;
-  static final PairWithPosition pair33;
-  static final PairWithPosition pair32;
-  static final PairWithPosition pair31;
-  static final PairWithPosition pair30;
-  static final IntNum int29;
-  static final PairWithPosition pair27;
-  static final PairWithPosition pair26;
-  static final PairWithPosition pair25;
-  static final PairWithPosition pair24;
-  static final SimpleSymbol symbol23;
-  static final SimpleSymbol symbol22;
-  static final PairWithPosition pair21;
-  static final PairWithPosition pair20;
-  static final IntNum int19;
-  static final SimpleSymbol symbol18;
-  static final SimpleSymbol symbol17;
-  static final SimpleSymbol symbol16;
-  static final IntNum int15;
-  static final SimpleSymbol symbol14;
-  static final IntNum int13;
-  static final SimpleSymbol symbol12;
-  static final PairWithPosition pair11;
-  static final PairWithPosition pair10;
-  static final SimpleSymbol symbol9;
-  static final PairWithPosition pair8;
-  static final PairWithPosition pair7;
-  static final SimpleSymbol symbol6;
-  static final PairWithPosition pair5;
-  static final PairWithPosition pair4;
-  static final SimpleSymbol symbol3;
-  static final SimpleSymbol symbol2;
-  static final SimpleSymbol symbol1;
-  static final SimpleSymbol symbol0;
+  static final PairWithPosition sentencesPos;
+  static final PairWithPosition wentVerbsPos;
+  static final SimpleSymbol scrollableProperty;
+  static final FString notifierTypeNoRepl;
+  static final FString notifierType;
+  static final FString highscoreLabelTypeNoRepl;
+  static final IntNum startScore;
+  static final FString highscoreLabelType;
+  static final FString scoreLabelTypeNoRepl;
+  /**
+   * Serves as the lower bound of both random draws, the first slot in setOptions, and the amount
+   * addPoint adds to the score.
+   */
+  static final IntNum one;
+  static final FString scoreLabelType;
+  static final FString horizontalArrangementType3NoRepl;
+  /**
+   * The slot between one and lastPosition, tested by the second branch in setOptions.
+   */
+  static final IntNum middlePosition;
+  static final SimpleSymbol titleProperty;
+  static final FString horizontalArrangementType3;
+  static final FString horizontalArrangementType5NoRepl;
+  static final SimpleSymbol showTitleProperty;
+  static final FString horizontalArrangementType5;
+  static final SimpleSymbol heightProperty;
+  static final SimpleSymbol appNameProperty;
+  static final SimpleSymbol sizingProperty;
+  static final PairWithPosition goedVerbsPos;
+  static final SimpleSymbol startGame;
+  static final PairWithPosition bodyScoreJoinSite;
+  static final SimpleSymbol highscoreDBName;
+  static final SimpleSymbol highscoreName;
+  static final PairWithPosition bodyScoreAddSite;
+  static final SimpleSymbol clearAnswer;
+  static final SimpleSymbol scoreName;
+  static final PairWithPosition scoreJoinSite;
+  static final SimpleSymbol hideAnswer;
+  static final FString buttonTypeNoRepl;
+  /**
+   * Upper bound of the random slot draw, and the slot tested by the third branch in setOptions.
+   */
+  static final IntNum lastPosition;
+  static final SimpleSymbol sentenceName;
+  static final FString buttonType;
+  static final FString horizontalArrangementType4NoRepl;
+  static final SimpleSymbol refreshQuestion;
+  static final FString horizontalArrangementType4;
+  static final FString spinnerTypeNoRepl;
+  static final FString spinnerType;
+  static final FString horizontalArrangementType2NoRepl;
+  /**
+   * Upper bound for the random question index. It must not exceed the length of the sentence
+   * list or the right-form list (44 each), or "select list item" is asked for a position past
+   * the end.
+   */
+  static final IntNum questionCount;
+  static final SimpleSymbol auswahlName;
+  static final SimpleSymbol setOptionsVar;
+  static final FString horizontalArrangementType2;
+  static final FString labelTypeNoRepl;
+  static final IntNum heightValue;
+  static final SimpleSymbol highScore;
+  static final SimpleSymbol positionVar;
+  static final DFloNum fontSizeValue;
+  static final SimpleSymbol scoreVar;
+  static final FString labelType;
+  static final FString horizontalArrangementTypeNoRepl;
+  static final IntNum sizingValue;
+  static final SimpleSymbol questionIndexVar;
+  static final SimpleSymbol sentencesVar;
+  static final FString horizontalArrangementType;
+  static final SimpleSymbol rightFormsVar;
+  static final SimpleSymbol wrongFormsVar;
+  static final PairWithPosition scoreAddSite;
+  static final PairWithPosition bodySentenceSelectSite;
+  static final PairWithPosition bodyQuestionRandomSite;
+  static final PairWithPosition sentenceSelectSite;
+  static final SimpleSymbol formNameSymbol;
+  static final SimpleSymbol listType;
+  static final SimpleSymbol textProperty;
+  static final SimpleSymbol elementsProperty;
+  static final IntNum highScoreHeightValue;
+  static final SimpleSymbol unboundVarSymbol;
+  static final SimpleSymbol showChooseMethod;
+  static final SimpleSymbol showAlertMethod;
+  static final PairWithPosition questionRandomSite;
+  static final PairWithPosition bodyPositionLastListSite;
+  static final SimpleSymbol equalProperty;
+  static final PairWithPosition bodyPositionLastAnswerSite;
+  static final PairWithPosition bodyPositionLastOtherWrongSite;
+  static final PairWithPosition bodyPositionLastWrongSite;
+  static final PairWithPosition bodyPositionLastTestSite;
+  static final SimpleSymbol widthProperty2;
+  static final SimpleSymbol heightProperty2;
+  static final PairWithPosition bodyPositionMiddleListSite;
+  static final SimpleSymbol paddingProperty;
+  static final PairWithPosition bodyPositionMiddleOtherWrongSite;
+  static final SimpleSymbol fontSizeProperty;
+  static final PairWithPosition bodyPositionMiddleAnswerSite;
+  static final PairWithPosition bodyPositionMiddleWrongSite;
+  static final PairWithPosition bodyPositionMiddleTestSite;
+  static final SimpleSymbol widthProperty;
+  static final PairWithPosition bodyPositionOneListSite;
+  static final SimpleSymbol getValueMethodAlt;
+  static final PairWithPosition bodyPositionOneOtherWrongSite;
+  static final PairWithPosition bodyPositionOneWrongSite;
+  static final PairWithPosition bodyPositionOneAnswerSite;
+  static final SimpleSymbol getValueMethod;
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final PairWithPosition bodyPositionOneTestSite;
+  static final IntNum scoreHeightValue;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final PairWithPosition bodyPositionRandomSite;
+  static final PairWithPosition positionLastListSite;
+  static final PairWithPosition positionLastAnswerSite;
+  static final PairWithPosition positionLastOtherWrongSite;
+  static final PairWithPosition positionLastWrongSite;
+  static final PairWithPosition positionLastTestSite;
+  static final PairWithPosition positionMiddleListSite;
+  static final PairWithPosition positionMiddleOtherWrongSite;
+  static final PairWithPosition positionMiddleAnswerSite;
+  static final PairWithPosition positionMiddleWrongSite;
+  static final PairWithPosition positionMiddleTestSite;
+  static final PairWithPosition positionOneListSite;
+  static final PairWithPosition positionOneOtherWrongSite;
+  static final PairWithPosition positionOneWrongSite;
+  static final PairWithPosition positionOneAnswerSite;
+  static final PairWithPosition positionOneTestSite;
+  static final PairWithPosition positionRandomSite;
+  static final PairWithPosition sentencesSite;
+  static final PairWithPosition rightFormsSite;
+  static final PairWithPosition wrongFormsSite;
+  static final PairWithPosition openScreenSite;
+  static final PairWithPosition equalSite2;
+  static final PairWithPosition callSite11;
+  static final PairWithPosition callSite10;
+  static final PairWithPosition equalSite1;
+  static final PairWithPosition callSite9;
+  static final IntNum heightValueC;
+  static final PairWithPosition callSite8;
+  static final PairWithPosition callSite7;
+  static final PairWithPosition callSite6;
+  static final PairWithPosition callSite5;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final PairWithPosition callSite4;
+  static final PairWithPosition callSite3;
+  static final IntNum submitFontSize;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final IntNum heightValueB;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final IntNum heightValueD;
+  static final IntNum widthValue;
+  static final IntNum sizeValue;
+  static final IntNum paddingValue;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final PairWithPosition callSite2;
+  static final PairWithPosition joinSite2;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final PairWithPosition compareSite2;
+  static final PairWithPosition callSite1;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final PairWithPosition joinSite;
+  static final PairWithPosition compareSite;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final SimpleSymbol globalVarSymbol;
+  static final SimpleSymbol messageSymbol;
+  static final SimpleSymbol anyType;
 
   /**
    * This is a boxed Boolean, so it can hold null. Unboxing it in a condition while it is null
@@ -324,4 +384,1380 @@ public class game extends Form implements Runnable {
   public final ModuleMethod game$Initialize;
   public final ModuleMethod okbutton$Click;
   public final ModuleMethod Notifier1$AfterChoosing;
+
+  static {
+    afterChoosingEvent = Symbol.valueOf("AfterChoosing");
+    notifierAfterChoosingName = Symbol.valueOf("Notifier1$AfterChoosing");
+    textType = Symbol.valueOf("text");
+    horizontalArrangement3Name = Symbol.valueOf("HorizontalArrangement3");
+    horizontalArrangement5Name = Symbol.valueOf("HorizontalArrangement5");
+    clickEvent = Symbol.valueOf("Click");
+    okbuttonClickName = Symbol.valueOf("okbutton$Click");
+    booleanType = Symbol.valueOf("boolean");
+    notifierName = Symbol.valueOf("Notifier1");
+    numberType = Symbol.valueOf("number");
+    okbuttonName = Symbol.valueOf("okbutton");
+    horizontalArrangement4Name = Symbol.valueOf("HorizontalArrangement4");
+    horizontalArrangement2Name = Symbol.valueOf("HorizontalArrangement2");
+    horizontalArrangement1Name = Symbol.valueOf("HorizontalArrangement1");
+    initializeEvent = Symbol.valueOf("Initialize");
+    gameInitName = Symbol.valueOf("game$Initialize");
+    scrollableProperty = Symbol.valueOf("Scrollable");
+    titleProperty = Symbol.valueOf("Title");
+    showTitleProperty = Symbol.valueOf("TitleVisible");
+    heightProperty = Symbol.valueOf("AlignVertical");
+    appNameProperty = Symbol.valueOf("AppName");
+    sizingProperty = Symbol.valueOf("BackgroundColor");
+    startGame = Symbol.valueOf("p$resetScore");
+    highscoreDBName = Symbol.valueOf("highscoreDB");
+    highscoreName = Symbol.valueOf("highscore");
+    clearAnswer = Symbol.valueOf("p$checkHighScore");
+    scoreName = Symbol.valueOf("score");
+    hideAnswer = Symbol.valueOf("p$addPoint");
+    sentenceName = Symbol.valueOf("Sentence");
+    refreshQuestion = Symbol.valueOf("p$nextQuestion");
+    auswahlName = Symbol.valueOf("auswahl");
+    setOptionsVar = Symbol.valueOf("p$setOptions");
+    highScore = Symbol.valueOf("g$highScore");
+    positionVar = Symbol.valueOf("g$position");
+    scoreVar = Symbol.valueOf("g$score");
+    questionIndexVar = Symbol.valueOf("g$questionIndex");
+    sentencesVar = Symbol.valueOf("g$sentences");
+    rightFormsVar = Symbol.valueOf("g$rightForms");
+    wrongFormsVar = Symbol.valueOf("g$wrongForms");
+    formNameSymbol = Symbol.valueOf("game");
+    listType = Symbol.valueOf("list");
+    textProperty = Symbol.valueOf("Text");
+    elementsProperty = Symbol.valueOf("Elements");
+    unboundVarSymbol = Symbol.valueOf("choice");
+    showChooseMethod = Symbol.valueOf("ShowChooseDialog");
+    showAlertMethod = Symbol.valueOf("ShowAlert");
+    equalProperty = Symbol.valueOf("Selection");
+    widthProperty2 = Symbol.valueOf("AlignHorizontal");
+    heightProperty2 = Symbol.valueOf("Height");
+    paddingProperty = Symbol.valueOf("TextAlignment");
+    fontSizeProperty = Symbol.valueOf("FontSize");
+    widthProperty = Symbol.valueOf("Width");
+    getValueMethodAlt = Symbol.valueOf("GetValue");
+    getValueMethod = Symbol.valueOf("StoreValue");
+    lookupHandlerSymbol = Symbol.valueOf("lookup-handler");
+    dispatchEventSymbol = Symbol.valueOf("dispatchEvent");
+    sendErrorSymbol = Symbol.valueOf("send-error");
+    addToFormDoAfterCreationSymbol = Symbol.valueOf("add-to-form-do-after-creation");
+    addToGlobalVarsSymbol = Symbol.valueOf("add-to-global-vars");
+    addToComponentsSymbol = Symbol.valueOf("add-to-components");
+    addToEventsSymbol = Symbol.valueOf("add-to-events");
+    addToGlobalVarEnvironmentSymbol = Symbol.valueOf("add-to-global-var-environment");
+    isBoundInFormEnvironmentSymbol = Symbol.valueOf("is-bound-in-form-environment");
+    lookupInFormEnvironmentSymbol = Symbol.valueOf("lookup-in-form-environment");
+    addToFormEnvironmentSymbol = Symbol.valueOf("add-to-form-environment");
+    androidLogFormSymbol = Symbol.valueOf("android-log-form");
+    globalVarSymbol = Symbol.valueOf("g$null");
+    messageSymbol = Symbol.valueOf("getMessage");
+    anyType = Symbol.valueOf("any");
+    tinyDBTypeNoRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
+    tinyDBType = new FString("com.google.appinventor.components.runtime.TinyDB");
+    notifierTypeNoRepl = new FString("com.google.appinventor.components.runtime.Notifier");
+    notifierType = new FString("com.google.appinventor.components.runtime.Notifier");
+    highscoreLabelTypeNoRepl = new FString("com.google.appinventor.components.runtime.Label");
+    highscoreLabelType = new FString("com.google.appinventor.components.runtime.Label");
+    scoreLabelTypeNoRepl = new FString("com.google.appinventor.components.runtime.Label");
+    scoreLabelType = new FString("com.google.appinventor.components.runtime.Label");
+    horizontalArrangementType3NoRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType5NoRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    buttonTypeNoRepl = new FString("com.google.appinventor.components.runtime.Button");
+    buttonType = new FString("com.google.appinventor.components.runtime.Button");
+    horizontalArrangementType4NoRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    spinnerTypeNoRepl = new FString("com.google.appinventor.components.runtime.Spinner");
+    spinnerType = new FString("com.google.appinventor.components.runtime.Spinner");
+    horizontalArrangementType2NoRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    labelTypeNoRepl = new FString("com.google.appinventor.components.runtime.Label");
+    labelType = new FString("com.google.appinventor.components.runtime.Label");
+    horizontalArrangementTypeNoRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+    startScore = IntNum.make(0);
+    one = IntNum.make(1);
+    middlePosition = IntNum.make(2);
+    lastPosition = IntNum.make(3);
+    questionCount = IntNum.make(44);
+    heightValue = IntNum.make(48);
+    sizingValue = IntNum.make(-1);
+    highScoreHeightValue = IntNum.make(60);
+    scoreHeightValue = IntNum.make(50);
+    heightValueC = IntNum.make(80);
+    submitFontSize = IntNum.make(20);
+    heightValueB = IntNum.make(16);
+    heightValueD = IntNum.make(150);
+    widthValue = IntNum.make(-2);
+    sizeValue = IntNum.make(17);
+    paddingValue = IntNum.make(49);
+    fontSizeValue = new DFloNum(22.0);
+    sentencesPos = typeList(Collections.nCopies(44, anyType).toArray());
+    wentVerbsPos = typeList(Collections.nCopies(44, anyType).toArray());
+    goedVerbsPos = typeList(Collections.nCopies(24, anyType).toArray());
+    bodyScoreJoinSite = typeList(textType, textType);
+    bodyScoreAddSite = typeList(numberType, numberType);
+    scoreJoinSite = typeList(textType, textType);
+    scoreAddSite = typeList(numberType, numberType);
+    bodySentenceSelectSite = typeList(listType, numberType);
+    bodyQuestionRandomSite = typeList(numberType, numberType);
+    sentenceSelectSite = typeList(listType, numberType);
+    questionRandomSite = typeList(numberType, numberType);
+    bodyPositionLastListSite = typeList(anyType, anyType, anyType);
+    bodyPositionLastAnswerSite = typeList(listType, numberType);
+    bodyPositionLastOtherWrongSite = typeList(listType);
+    bodyPositionLastWrongSite = typeList(listType);
+    bodyPositionLastTestSite = typeList(anyType, anyType);
+    bodyPositionMiddleListSite = typeList(anyType, anyType, anyType);
+    bodyPositionMiddleOtherWrongSite = typeList(listType);
+    bodyPositionMiddleAnswerSite = typeList(listType, numberType);
+    bodyPositionMiddleWrongSite = typeList(listType);
+    bodyPositionMiddleTestSite = typeList(anyType, anyType);
+    bodyPositionOneListSite = typeList(anyType, anyType, anyType);
+    bodyPositionOneOtherWrongSite = typeList(listType);
+    bodyPositionOneWrongSite = typeList(listType);
+    bodyPositionOneAnswerSite = typeList(listType, numberType);
+    bodyPositionOneTestSite = typeList(anyType, anyType);
+    bodyPositionRandomSite = typeList(numberType, numberType);
+    positionLastListSite = typeList(anyType, anyType, anyType);
+    positionLastAnswerSite = typeList(listType, numberType);
+    positionLastOtherWrongSite = typeList(listType);
+    positionLastWrongSite = typeList(listType);
+    positionLastTestSite = typeList(anyType, anyType);
+    positionMiddleListSite = typeList(anyType, anyType, anyType);
+    positionMiddleOtherWrongSite = typeList(listType);
+    positionMiddleAnswerSite = typeList(listType, numberType);
+    positionMiddleWrongSite = typeList(listType);
+    positionMiddleTestSite = typeList(anyType, anyType);
+    positionOneListSite = typeList(anyType, anyType, anyType);
+    positionOneOtherWrongSite = typeList(listType);
+    positionOneWrongSite = typeList(listType);
+    positionOneAnswerSite = typeList(listType, numberType);
+    positionOneTestSite = typeList(anyType, anyType);
+    positionRandomSite = typeList(numberType, numberType);
+    sentencesSite = typeList(Collections.nCopies(44, anyType).toArray());
+    rightFormsSite = typeList(Collections.nCopies(44, anyType).toArray());
+    wrongFormsSite = typeList(Collections.nCopies(24, anyType).toArray());
+    openScreenSite = typeList(textType);
+    equalSite2 = typeList(anyType, anyType);
+    callSite11 = typeList(textType, textType, textType, textType, booleanType);
+    callSite10 = typeList(textType);
+    equalSite1 = typeList(anyType, anyType);
+    callSite9 = typeList(listType, numberType);
+    callSite8 = typeList(textType, textType);
+    callSite7 = typeList(textType, anyType);
+    callSite6 = typeList(textType, textType);
+    callSite5 = typeList(textType, anyType);
+    callSite4 = typeList(textType, textType);
+    callSite3 = typeList(textType, textType);
+    callSite2 = typeList(textType, anyType);
+    joinSite2 = typeList(textType, textType);
+    compareSite2 = typeList(numberType, numberType);
+    callSite1 = typeList(textType, anyType);
+    joinSite = typeList(textType, textType);
+    compareSite = typeList(numberType, numberType);
+  }
+
+  /**
+   * The argument types of one primitive call, one type per argument, that callYailPrimitive and
+   * callComponentMethod coerce the arguments to.
+   */
+  static PairWithPosition typeList(Object... types) {
+    Object list = LList.Empty;
+    for (int i = types.length - 1; i >= 0; i--) {
+      list = PairWithPosition.make(types[i], list, "game.yail", i);
+    }
+    return (PairWithPosition) list;
+  }
+
+  public final void run(CallContext $ctx) throws Throwable {
+    Consumer $result = $ctx.consumer;
+    // The runtime module must be loaded and run before any runtime call below. A result that is
+    // not a Runnable is reported as a WrongType naming Runnable.run() rather than as a bare
+    // ClassCastException.
+    Object o = require.find("com.google.youngandroid.runtime");
+    Runnable runnable;
+    try {
+      runnable = (Runnable) o;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, o);
+    }
+    runnable.run();
+    $Stdebug$Mnform$St = Boolean.FALSE;
+    // The form environment and the global-variable environment get separate names: the form
+    // symbol's name, and that name with "-global-vars" appended.
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+    FString string = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
+    // The string is checked for null so that toString() is never called on a null result.
+    global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+    game = null;
+    form$Mnname$Mnsymbol = formNameSymbol;
+    // The four queues start empty, so running this module again does not queue anything twice.
+    events$Mnto$Mnregister = LList.Empty;
+    components$Mnto$Mncreate = LList.Empty;
+    global$Mnvars$Mnto$Mncreate = LList.Empty;
+    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    // The runtime module is run a second time, after the form state has been reset. A cast failure
+    // is reported the same way as the first time.
+    Object o1 = require.find("com.google.youngandroid.runtime");
+    Runnable runnable1;
+    try {
+      runnable1 = (Runnable) o1;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, o1);
+    }
+    runnable1.run();
+    // In the REPL everything is defined at once; otherwise it is queued for form creation.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      SimpleSymbol symbol = wrongFormsVar;
+      ModuleMethod method = runtime.make$Mnyail$Mnlist;
+      Pair pair = LList.list1("goed");
+      // Each nested chain call appends to the tail returned by the inner call, so pair ends up
+      // holding the whole list in source order. This list has 24 entries: 1 from list1, 20 from
+      // five chain4 calls and 3 from chain1.
+      LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+          "becomes", "has buyed", "had be", "begen"), "broked", "comed", "drown", "drived"), "ates", "flown",
+          "forget", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chosen"), "falled"),
+          "sawed"), "will been");
+      // The list is created by the make-a-list primitive, and goedVerbsPos ties any error report
+      // to that block.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
+          runtime.callYailPrimitive(method, pair, goedVerbsPos, "make a list")), $result);
+    } else {
+      addToGlobalVars(wrongFormsVar, goedVerbsThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      SimpleSymbol symbol = rightFormsVar;
+      ModuleMethod method = runtime.make$Mnyail$Mnlist;
+      Pair pair = LList.list1("went");
+      // This list has 44 entries: 1 from list1, 40 from ten chain4 calls and 3 from chain1. That
+      // is the same count as the sentences list below.
+      LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+          "became", "has bought", "was", "begun"), "broke", "came", "drew", "driven"), "eaten", "flew",
+          "forgotten", "gone"), "grown", "had", "rode", "seen"), "knew", "writes", "blown", "choose"), "fell",
+          "been", "become", "buy"), "is", " began", "break", "comes"), "draw", "drove", "eat", "flew"),
+          "forget", "went", "grow", "had"), "ridden", "sees", "know", "wrote"), "blows"), "chosen"), "fallen");
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
+          runtime.callYailPrimitive(method, pair, wentVerbsPos, "make a list")), $result);
+    } else {
+      addToGlobalVars(rightFormsVar, wentVerbsThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      SimpleSymbol symbol = sentencesVar;
+      ModuleMethod method = runtime.make$Mnyail$Mnlist;
+      Pair pair = LList.list1("We ___ to the park last Friday.");
+      // This list has 44 entries, built the same way. The ___ gaps mark where a verb form goes.
+      LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+          "She _____ a doctor after she graduated high school.", "Jared ____ his own shoes before.",
+          "Bob____ in Texas yesterday.", "The students haven't ____ the project yet."),
+          "Thomas____the window last week after throwing the baseball.",
+          "We ____ home earlier than expected from our holiday.",
+          "Alaina ____ a beautiful picture for her Art final last year.",
+          "Have you ever ____ across the country?"), "He hasn't ____ since this morning.",
+          "Sarah____ to Hong Kong for work in April.",
+          "I will have____ by the time I get to the supermarket.",
+          "He has once ___ on vacation with my family."), "The flowers have ___very fast.",
+          "I ___some chocolate cake for dinner.",
+          "They___ their horses over the horizon and were never seen again.",
+          "They had___something crazier than their wildest dreams."),
+          "She ___the answers to the entire test because she studied.",
+          "He has a friend in Argentina, and he ___ him often.",
+          "The wind has ___ so hard over the past few days.",
+          "We need to ___ which cake to buy for tomorrow's party."),
+          "The cat ___ out of a tree yesterday, but luckily it landed on its feet.",
+          "Where have you ____ for the past three days?", "They have _____tired after all of the running.",
+          "We ____ groceries every Saturday."), "Anna ___ sick today, so she is taking the day off.",
+          "The dog  _____ to panic after it heard thunder last night.",
+          "Daredevils tend to _____ a lot of bones.", "She _____ to work on time everyday."),
+          "When playing a card game, one must often _____ cards.",
+          "He ____ his new car to work last Wednesday.", "Most people _____ three meals a day.",
+          "The birds ____ south for the winter back in November."),
+          "Sometimes old people _____ forget simple things, like where they put their glasses.",
+          "Charlie ____ to his first concert last night.", "Usually boys ____ taller than girls do.",
+          "I ____ a lot of old things that I recently got rid of."),
+          "The old man has _____ his bike to work for the past forty years.",
+          "Jared ____ movies in the cinema in his free time.",
+          "They ___ the difference between right and wrong.",
+          "My grandparents ____ love letters to each other when they were younger."),
+          "The clown _____ up balloons for the small children."),
+          "He has _____ to go to the dark side and will never return to the light."),
+          "The princess has _____ in love with her prince.");
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
+          runtime.callYailPrimitive(method, pair, sentencesPos, "make a list")), $result);
+    } else {
+      addToGlobalVars(sentencesVar, sentencesThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The counters and the index start from shared IntNum constants. In the REPL, wrongCount
+      // reuses sentenceIndexValue and rightCount reuses answerValue. Outside it, each one gets its
+      // own thunk.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar, one), $result);
+    } else {
+      addToGlobalVars(questionIndexVar, sentenceIndexThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore), $result);
+    } else {
+      addToGlobalVars(scoreVar, answerThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(positionVar, one), $result);
+    } else {
+      addToGlobalVars(positionVar, wrongCountThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(highScore, startScore), $result);
+    } else {
+      addToGlobalVars(highScore, rightCountThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(setOptionsVar, randomInit), $result);
+    } else {
+      addToGlobalVars(setOptionsVar, randomThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(refreshQuestion, levelInit), $result);
+    } else {
+      addToGlobalVars(refreshQuestion, levelThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(hideAnswer, modeInit), $result);
+    } else {
+      addToGlobalVars(hideAnswer, modeThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(clearAnswer, timerInit), $result);
+    } else {
+      addToGlobalVars(clearAnswer, timerThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(startGame, roundInit), $result);
+    } else {
+      addToGlobalVars(startGame, roundThunk);
+    }
+    // Designer properties of the form. In the REPL each one is set and coerced to its declared
+    // type right away. Only the last call's result goes to the consumer.
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingProperty, sizingValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, heightProperty, heightValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, showTitleProperty, Boolean.FALSE, booleanType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType), $result);
+    } else {
+      // Outside the REPL the same settings are wrapped in a Promise, so they run only after the
+      // form itself has been created.
+      addToFormDoAfterCreation(new Promise(afterCreationInit));
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The Initialize handler is bound under its name before the event is registered. A
+      // dispatched event finds its handler through that binding.
+      runtime.addToCurrentFormEnvironment(gameInitName, game$Initialize);
+    } else {
+      addToFormEnvironment(gameInitName, game$Initialize);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // Events are delegated by component name and event name, here "game" and "Initialize". These
+      // strings must match the names the dispatcher reports.
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "game",
+          "Initialize");
+    } else {
+      addToEvents(formNameSymbol, initializeEvent);
+    }
+    // The component field is cleared before the component is added. Creation fills it in again.
+    HorizontalArrangement1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // HorizontalArrangement1 goes under the form and must be added before Sentence. Sentence
+      // names it as its parent.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangement1Init), $result);
+    } else {
+      addToComponents(formNameSymbol, horizontalArrangementTypeNoRepl, horizontalArrangement1Name, horizontalArrangement1Thunk);
+    }
+    Sentence = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The Sentence label sits inside HorizontalArrangement1.
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, labelType, sentenceName, sentenceInit), $result);
+    } else {
+      addToComponents(horizontalArrangement1Name, labelTypeNoRepl, sentenceName, sentenceThunk);
+    }
+    HorizontalArrangement2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // HorizontalArrangement2 has to exist before the auswahl spinner that it contains.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementType2, horizontalArrangement2Name, horizontalArrangement2Init), $result);
+    } else {
+      addToComponents(formNameSymbol, horizontalArrangementType2NoRepl, horizontalArrangement2Name, horizontalArrangement2Thunk);
+    }
+    auswahl = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, spinnerType, auswahlName, auswahlInit), $result);
+    } else {
+      addToComponents(horizontalArrangement2Name, spinnerTypeNoRepl, auswahlName, auswahlThunk);
+    }
+    HorizontalArrangement4 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // HorizontalArrangement4 has to be added before okbutton, which names it as its parent.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementType4, horizontalArrangement4Name, horizontalArrangement4Init), $result);
+    } else {
+      addToComponents(formNameSymbol, horizontalArrangementType4NoRepl, horizontalArrangement4Name, horizontalArrangement4Thunk);
+    }
+    okbutton = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Name, buttonType, okbuttonName, okbuttonInit), $result);
+    } else {
+      addToComponents(horizontalArrangement4Name, buttonTypeNoRepl, okbuttonName, okbuttonThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The Click handler is bound after okbutton is queued and before its event is registered,
+      // the same order used for Initialize.
+      runtime.addToCurrentFormEnvironment(okbuttonClickName, okbutton$Click);
+    } else {
+      addToFormEnvironment(okbuttonClickName, okbutton$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "okbutton",
+          "Click");
+    } else {
+      addToEvents(okbuttonName, clickEvent);
+    }
+    HorizontalArrangement5 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // HorizontalArrangement5 goes directly under the form and has no child components here.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementType5, horizontalArrangement5Name, horizontalArrangement5Init), $result);
+    } else {
+      addToComponents(formNameSymbol, horizontalArrangementType5NoRepl, horizontalArrangement5Name, horizontalArrangement5Thunk);
+    }
+    HorizontalArrangement3 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // HorizontalArrangement3 must come before score and highscore. Both labels are placed inside
+      // it.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementType3, horizontalArrangement3Name, horizontalArrangement3Init), $result);
+    } else {
+      addToComponents(formNameSymbol, horizontalArrangementType3NoRepl, horizontalArrangement3Name, horizontalArrangement3Thunk);
+    }
+    score = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Name, scoreLabelType, scoreName, scoreInit), $result);
+    } else {
+      addToComponents(horizontalArrangement3Name, scoreLabelTypeNoRepl, scoreName, scoreThunk);
+    }
+    highscore = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Name, highscoreLabelType, highscoreName, highscoreInit), $result);
+    } else {
+      addToComponents(horizontalArrangement3Name, highscoreLabelTypeNoRepl, highscoreName, highscoreThunk);
+    }
+    Notifier1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // Boolean.FALSE in place of an init thunk means Notifier1 gets no designer property
+      // settings.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifierType, notifierName, Boolean.FALSE), $result);
+    } else {
+      addToComponents(formNameSymbol, notifierTypeNoRepl, notifierName, Boolean.FALSE);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // The AfterChoosing handler is bound and registered only after Notifier1 has been queued.
+      runtime.addToCurrentFormEnvironment(notifierAfterChoosingName, Notifier1$AfterChoosing);
+    } else {
+      addToFormEnvironment(notifierAfterChoosingName, Notifier1$AfterChoosing);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Notifier1",
+          "AfterChoosing");
+    } else {
+      addToEvents(notifierName, afterChoosingEvent);
+    }
+    highscoreDB = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // highscoreDB is added with no property thunk, just like Notifier1.
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, tinyDBType, highscoreDBName, Boolean.FALSE), $result);
+    } else {
+      addToComponents(formNameSymbol, tinyDBTypeNoRepl, highscoreDBName, Boolean.FALSE);
+    }
+    // The runtime is initialized last, once every variable, component and event has been defined
+    // or queued.
+    runtime.initRuntime();
+  }
+
+  /**
+   * Pool of wrong forms offered next to the right one. These are not tied to any sentence.
+   */
+  static Object makeWrongForms() throws Throwable {
+    ModuleMethod method = runtime.make$Mnyail$Mnlist;
+    Pair pair = LList.list1("goed");
+    // Each chain call appends to the tail and returns the new last pair, so pair stays the
+    // head of the whole list. The count is 1 + 5×4 + 3 = 24 entries. Order does not matter
+    // here, since entries are only ever drawn at random. "goed" is listed twice, so it is
+    // drawn twice as often as the others.
+    LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+        "becomes", "has buyed", "had be", "begen"), "broked", "comed", "drown", "drived"), "ates", "flown",
+        "forget", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chosen"), "falled"),
+        "sawed"), "will been");
+    // Turns the Scheme list into the list type that the list primitives used by setOptions
+    // work on.
+    return runtime.callYailPrimitive(method, pair, wrongFormsSite, "make a list");
+  }
+
+  static Object makeRightForms() throws Throwable {
+    ModuleMethod method = runtime.make$Mnyail$Mnlist;
+    Pair pair = LList.list1("went");
+    // The nesting builds the list in reading order: item i is the right form for sentence i in
+    // makeSentences. "went" is first, then the ten groups of four, then "blows", "chosen" and
+    // "fallen", for 1 + 10×4 + 3 = 44 entries. Adding, removing or reordering an entry here
+    // needs the same change in makeSentences, or questions get the wrong answer.
+    LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+        "became", "has bought", "was", "begun"), "broke", "came", "drew", "driven"), "eaten", "flew",
+        "forgotten", "gone"), "grown", "had", "rode", "seen"), "knew", "writes", "blown", "choose"), "fell",
+        "been", "become", "buy"), "is", " began", "break", "comes"), "draw", "drove", "eat", "flew"), "forget",
+        "went", "grow", "had"), "ridden", "sees", "know", "wrote"), "blows"), "chosen"), "fallen");
+    // Same conversion as for the wrong forms. setOptions reads from the result by index.
+    return runtime.callYailPrimitive(method, pair, rightFormsSite, "make a list");
+  }
+
+  static Object makeSentences() throws Throwable {
+    ModuleMethod method = runtime.make$Mnyail$Mnlist;
+    // Holds 1 + 10×4 + 3 = 44 sentences, in the same order as makeRightForms. The blank marks
+    // where the right form goes, and the number of underscores carries no meaning for the
+    // code.
+    Pair pair = LList.list1("We ___ to the park last Friday.");
+    LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
+        "She _____ a doctor after she graduated high school.", "Jared ____ his own shoes before.",
+        "Bob____ in Texas yesterday.", "The students haven't ____ the project yet."),
+        "Thomas____the window last week after throwing the baseball.",
+        "We ____ home earlier than expected from our holiday.",
+        "Alaina ____ a beautiful picture for her Art final last year.",
+        "Have you ever ____ across the country?"), "He hasn't ____ since this morning.",
+        "Sarah____ to Hong Kong for work in April.", "I will have____ by the time I get to the supermarket.",
+        "He has once ___ on vacation with my family."), "The flowers have ___very fast.",
+        "I ___some chocolate cake for dinner.",
+        "They___ their horses over the horizon and were never seen again.",
+        "They had___something crazier than their wildest dreams."),
+        "She ___the answers to the entire test because she studied.",
+        "He has a friend in Argentina, and he ___ him often.",
+        "The wind has ___ so hard over the past few days.",
+        "We need to ___ which cake to buy for tomorrow's party."),
+        "The cat ___ out of a tree yesterday, but luckily it landed on its feet.",
+        "Where have you ____ for the past three days?", "They have _____tired after all of the running.",
+        "We ____ groceries every Saturday."), "Anna ___ sick today, so she is taking the day off.",
+        "The dog  _____ to panic after it heard thunder last night.",
+        "Daredevils tend to _____ a lot of bones.", "She _____ to work on time everyday."),
+        "When playing a card game, one must often _____ cards.", "He ____ his new car to work last Wednesday.",
+        "Most people _____ three meals a day.", "The birds ____ south for the winter back in November."),
+        "Sometimes old people _____ forget simple things, like where they put their glasses.",
+        "Charlie ____ to his first concert last night.", "Usually boys ____ taller than girls do.",
+        "I ____ a lot of old things that I recently got rid of."),
+        "The old man has _____ his bike to work for the past forty years.",
+        "Jared ____ movies in the cinema in his free time.", "They ___ the difference between right and wrong.",
+        "My grandparents ____ love letters to each other when they were younger."),
+        "The clown _____ up balloons for the small children."),
+        "He has _____ to go to the dark side and will never return to the light."),
+        "The princess has _____ in love with her prince.");
+    // Converted like the form lists, so nextQuestion can select a sentence by the same index
+    // it uses for the right form.
+    return runtime.callYailPrimitive(method, pair, sentencesSite, "make a list");
+  }
+
+  /**
+   * The question index starts at the first list position, because list positions start at 1.
+   */
+  static IntNum initialIndex() {
+    return one;
+  }
+
+  /**
+   * The score starts at startScore until addPoint raises it.
+   */
+  static IntNum initialScore() {
+    return startScore;
+  }
+
+  static IntNum initialIndexValue() {
+    return one;
+  }
+
+  static IntNum initialScoreValue() {
+    return startScore;
+  }
+
+  // Puts the right form at a random one of three positions, the other two get random wrong forms.
+  static Object setOptions() throws Throwable {
+    // Draws the slot for the right form from 1 to lastPosition. The branches below handle only
+    // one, middlePosition and lastPosition. If the draw matches none of them, Elements keeps
+    // its old list and the empty Values is returned.
+    runtime.addGlobalVarToCurrentFormEnvironment(positionVar,
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, lastPosition), positionRandomSite, "random integer"));
+    // Each branch builds a three-item list with the right form at the drawn slot. The right
+    // form comes from rightForms at the current question index. The two wrong forms are drawn
+    // independently from wrongForms, so they can come out equal.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        one), positionOneTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), positionOneAnswerSite,
+        "select list item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionOneWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionOneOtherWrongSite, "pick random item")), positionOneListSite, "make a list"), listType)
+        : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        middlePosition), positionMiddleTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionMiddleWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), positionMiddleAnswerSite,
+        "select list item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionMiddleOtherWrongSite, "pick random item")), positionMiddleListSite, "make a list"), listType)
+        : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        lastPosition), positionLastTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionLastWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        positionLastOtherWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), positionLastAnswerSite,
+        "select list item")), positionLastListSite, "make a list"), listType) : Values.empty;
+  }
+
+  /**
+   * Returns whatever is stored in the static field, which stays null until something assigns it.
+   */
+  static Procedure getSetOptionsProcedure() {
+    return setOptionsProcedure;
+  }
+
+  /**
+   * Runs the same steps as setOptions in the same order, with its own call-site markers passed
+   * to each primitive.
+   */
+  static Object setOptionsBody() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(positionVar,
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, lastPosition), bodyPositionRandomSite, "random integer"));
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        one), bodyPositionOneTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyPositionOneAnswerSite,
+        "select list item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionOneWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionOneOtherWrongSite, "pick random item")), bodyPositionOneListSite, "make a list"), listType)
+        : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        middlePosition), bodyPositionMiddleTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionMiddleWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyPositionMiddleAnswerSite,
+        "select list item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionMiddleOtherWrongSite, "pick random item")), bodyPositionMiddleListSite, "make a list"), listType)
+        : runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(positionVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        lastPosition), bodyPositionLastTestSite, "=") != Boolean.FALSE
+        ? runtime.setAndCoerceProperty$Ex(auswahlName, elementsProperty,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+        LList.list3(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionLastWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom,
+        LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(wrongFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St)),
+        bodyPositionLastOtherWrongSite, "pick random item"),
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyPositionLastAnswerSite,
+        "select list item")), bodyPositionLastListSite, "make a list"), listType) : Values.empty;
+  }
+
+  // Picks a random sentence, shows it and refreshes the answer options.
+  static Object nextQuestion() throws Throwable {
+    // The index is drawn from 1 to questionCount inclusive, with list positions starting at 1.
+    // It must be set before the sentence lookup and before setOptions runs, because both read
+    // it. That way the shown sentence and the right option come from the same index. Each draw
+    // is independent, so a question can come up again right away.
+    runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar,
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, questionCount), questionRandomSite, "random integer"));
+    // Shows the sentence at the new index in the sentence label.
+    runtime.setAndCoerceProperty$Ex(sentenceName, textProperty,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sentencesVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), sentenceSelectSite,
+        "select list item"), textType);
+    // setOptions is called through the global variable, so whatever procedure is bound under
+    // that name when this runs gets applied. Its result becomes the result of this call.
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(setOptionsVar,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  /**
+   * Returns whatever is stored in the static field, which stays null until something assigns it.
+   */
+  static Procedure getNextQuestionProcedure() {
+    return nextQuestionProcedure;
+  }
+
+  /**
+   * Runs the same steps as nextQuestion in the same order, with its own call-site markers.
+   */
+  static Object nextQuestionBody() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar,
+        runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, questionCount), bodyQuestionRandomSite, "random integer"));
+    // Shows the sentence at the new index, the same step as in nextQuestion.
+    runtime.setAndCoerceProperty$Ex(sentenceName, textProperty,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sentencesVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodySentenceSelectSite,
+        "select list item"), textType);
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(setOptionsVar,
+        runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  // Raises the score and shows it.
+  static Object addPoint() throws Throwable {
+    // The score is stored back before the label is built, so the label shows the new value.
+    // Each call adds exactly one.
+    runtime.addGlobalVarToCurrentFormEnvironment(scoreVar,
+        runtime.callYailPrimitive(AddOp.$Pl,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        one), scoreAddSite, "+"));
+    // Joins the prefix with the score, so a score of 5 shows as "Score: 5".
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2("Score: ",
+        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), scoreJoinSite,
+        "join"), textType);
+  }
+
+  /**
+   * Returns whatever is stored in the static field, which stays null until something assigns it.
+   */
+  static Procedure getAddPointProcedure() {
+    return addPointProcedure;
+  }
+
+  /**
+   * Runs the same steps as addPoint in the same order, with its own call-site markers.
+   */
+  static Object addPointBody() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(scoreVar,
+        runtime.callYailPrimitive(AddOp.$Pl,
+        LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St),
+        one), bodyScoreAddSite, "+"));
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        LList.list2("Score: ",
+        runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyScoreJoinSite,
+        "join"), textType);
+  }
+
+  static Object checkHighScore() throws Throwable {
+    Object result;
+    // The test is >=, so a score equal to the current high score also rewrites the variable, the
+    // label and the stored value. highScore may still hold the string "0" loaded at startup, and
+    // the numeric primitive compares it as a number.
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite, ">=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite, "join"), textType);
+      // Passes the key "dbhighscore" and the new high score to dbComponent through getValueMethod
+      // and returns that call's result. When the score is lower, nothing changes and Values.empty
+      // is returned.
+      result = runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite1);
+    } else {
+      result = Values.empty;
+    }
+
+    return result;
+  }
+
+  static Procedure checkHighScoreProcedure() {
+    return checkHighScoreMethod;
+  }
+
+  /**
+   * Same steps as checkHighScore, but it reports through compareSite2, joinSite2 and callSite2. A
+   * change to either method has to be mirrored in the other.
+   */
+  static Object runCheckHighScore() throws Throwable {
+    Object result;
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite2, ">=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite2, "join"), textType);
+      result = runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite2);
+    } else {
+      result = Values.empty;
+    }
+
+    return result;
+  }
+
+  static Object resetScore() throws Throwable {
+    // score is reset before the label text is built, so the label shows the reset value.
+    runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite3, "join"), textType);
+  }
+
+  static Procedure resetScoreProcedure() {
+    return resetScoreMethod;
+  }
+
+  /**
+   * Same steps as resetScore, reporting through callSite4. Keep the two in step.
+   */
+  static Object runResetScore() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite4, "join"), textType);
+  }
+
+  static Object initFormProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingProperty, sizingValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, heightProperty, heightValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, showTitleProperty, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
+    return runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType);
+  }
+
+  public Object game$Initialize() throws Throwable {
+    // setThisForm comes first so that the global lookups and component calls below resolve against
+    // this form.
+    runtime.setThisForm();
+    // highScore is read from dbComponent under "dbhighscore" with "0" as the fallback, so on a
+    // first run it starts as the string "0".
+    runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite5));
+    // refreshQuestion runs here and again as the last step, so startup refreshes the question
+    // twice.
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+    // If score is unbound here, it is read as the runtime's null value instead of failing.
+    runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite6, "join"), textType);
+    // This label reads dbComponent again instead of the highScore variable, and its text has no
+    // leading space, unlike the text checkHighScore writes.
+    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite7)), callSite8, "join"), textType);
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+  }
+
+  static Object initAnswerLabel() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthValue, numberType);
+  }
+
+  /**
+   * Each reinit method repeats the property values of its init counterpart. Keep every pair
+   * identical, or a reinitialized component will differ from a freshly created one.
+   */
+  static Object reinitAnswerLabel() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object initQuestionLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, paddingProperty, paddingValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty2, heightValueD, numberType);
+  }
+
+  static Object reinitQuestionLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, paddingProperty, paddingValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty2, heightValueD, numberType);
+  }
+
+  static Object initComponentThree() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProperty, heightValueB, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object reinitComponentThree() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProperty, heightValueB, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object initAnswerBox() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(auswahlName, widthProperty, widthValue, numberType);
+  }
+
+  static Object reinitAnswerBox() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(auswahlName, widthProperty, widthValue, numberType);
+  }
+
+  static Object initComponentFour() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty2, sizeValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object reinitComponentFour() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty2, sizeValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object initSubmitButton() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(okbuttonName, fontSizeProperty, submitFontSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(okbuttonName, textProperty, "Submit", textType);
+  }
+
+  static Object reinitSubmitButton() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(okbuttonName, fontSizeProperty, submitFontSize, numberType);
+    return runtime.setAndCoerceProperty$Ex(okbuttonName, textProperty, "Submit", textType);
+  }
+
+  public Object okbutton$Click() throws Throwable {
+    runtime.setThisForm();
+    Object result;
+    // The typed answer must equal the wordList item at selectedIndex. List indices in this runtime
+    // start at 1, so selectedIndex must lie between 1 and the list length, or the select-list-item
+    // primitive raises a runtime error.
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, equalProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite9, "select list item")), equalSite1, "=") != Boolean.FALSE) {
+      // hideAnswer and clearAnswer run before the alert and before refreshQuestion. The handler
+      // returns the result of refreshQuestion.
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(hideAnswer, runtime.$Stthe$Mnnull$Mnvalue$St));
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(clearAnswer, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.callComponentMethod(notifierName, showAlertMethod, LList.list1("Correct!"), callSite10);
+      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+    } else {
+      SimpleSymbol notifier = notifierName;
+      SimpleSymbol chooseMethod = showChooseMethod;
+      // chain4 appends the remaining dialog arguments to the list in place
+      Pair arguments = LList.list1("Do you want to try again?");
+      // The resulting list is: the try-again question, the sorry text, "Yes", "No", FALSE. The
+      // "Yes" text must stay identical to the string Notifier1$AfterChoosing compares against.
+      LList.chain4(arguments, " That's the incorrect answer! Sorry!", "Yes", "No", Boolean.FALSE);
+      result = runtime.callComponentMethod(notifier, chooseMethod, arguments, callSite11);
+    }
+
+    return result;
+  }
+
+  static Object initNoteComponentA() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object reinitNoteComponentA() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object initNoteComponent() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProperty, heightValueC, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object reinitNoteComponent() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProperty, heightValueC, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
+  }
+
+  static Object initScoreLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(scoreName, textProperty, "Score:   ", textType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty2, scoreHeightValue, numberType);
+  }
+
+  static Object reinitScoreLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(scoreName, textProperty, "Score:   ", textType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty2, scoreHeightValue, numberType);
+  }
+
+  static Object initHighScoreLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, "High Score: ", textType);
+    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty2, highScoreHeightValue, numberType);
+  }
+
+  static Object reinitHighScoreLabel() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, "High Score: ", textType);
+    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty2, highScoreHeightValue, numberType);
+  }
+
+  public Object Notifier1$AfterChoosing(Object $choice) throws Throwable {
+    // The comparison below works on the sanitized value, not on $choice as received.
+    Object choice = runtime.sanitizeComponentData($choice);
+    runtime.setThisForm();
+    Object result;
+    // Only the exact string "Yes" restarts the round. "No" or any other choice falls through to
+    // opening Screen1. A choice that is a Package raises an Unbound Variable runtime error naming
+    // unboundVarSymbol and is never compared.
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(unboundVarSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), equalSite2, "=") != Boolean.FALSE) {
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(startGame, runtime.$Stthe$Mnnull$Mnvalue$St));
+    } else {
+      // The screen is opened by name, so this string must match the name of that screen exactly.
+      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenSite, "open another screen");
+    }
+
+    return result;
+  }
+
+  public void androidLogForm(Object message) {
+  }
+
+  public void addToFormEnvironment(Symbol name, Object object) {
+    // The message is formatted on every call, even though androidLogForm here ignores it.
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
+  }
+
+  /**
+   * Returns default$Mnvalue when the environment is null or the name is unbound, instead of
+   * failing.
+   */
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    // odd count means the environment exists
+    int count = this.form$Mnenvironment == null ? 1 : 0;
+    ++count;
+    boolean hasEnvironment = (count & 1) != 0;
+    // With a null environment the count goes from 1 to 2, which is even, so the default is
+    // returned without touching the environment. Otherwise it goes from 0 to 1, which is odd, and
+    // the name must also be bound before it is read.
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    // Unlike lookupInFormEnvironment, this has no null check: form$Mnenvironment must be set
+    // before it is called, or it throws NullPointerException.
+    return this.form$Mnenvironment.isBound(name);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    // cons prepends, so this list and the ones built below hold their entries newest first.
+    // Anything that needs the order of the calls must reverse them.
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  }
+
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    // Each entry has the form (container, type, name, init thunk).
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    // Each entry has the form (variable, thunk producing its value).
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+
+  public void sendError(Object error) {
+    // A null error is passed on as null, not as the string "null".
+    RetValManager.sendError(error == null ? null : error.toString());
+  }
+
+  /**
+   * Shows an error alert for ex. The text is its message, the title comes from a
+   * YailRuntimeError or defaults to "Runtime Error", and the button reads "End Application". A
+   * null message is passed on as null.
+   */
+  public void processException(Object ex) {
+    try {
+      // The named part "message" is fetched and then applied, so this calls the exception's
+      // message getter rather than reading a field.
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, messageSymbol));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+    } catch (Throwable undeclared$) {
+      throw sneakyThrow(undeclared$);
+    }
+  }
+
+  @Override
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean result = false;
+    SimpleSymbol componentSym = misc.string$To$Symbol(componentName);
+    // Look up the handler
+    if (isBoundInFormEnvironment(componentSym)) {
+      // The handler runs only when the name is bound to this very component object. A
+      // different object under the same name is ignored and the method returns false.
+      if (lookupInFormEnvironment(componentSym) == component) {
+        /* Handler found. Call it */
+        Object handler = lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          result = true;
+        } catch (Throwable ex) {
+          // Handle exception
+          androidLogForm(ex.getMessage());
+          ex.printStackTrace();
+          processException(ex);
+        }
+      }
+    } else {
+      // The name is not bound at all, so delegation for this component and event is dropped
+      // and later events for it are no longer routed to this form.
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+    }
+    return result;
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName) {
+    // Handlers are bound under the full event name EventDispatcher builds from both names; a
+    // null name is passed on as null.
+    SimpleSymbol eventSymbol = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
+    return lookupInFormEnvironment(eventSymbol);
+  }
+
+  // Builds the screen: registers events, creates the global variables and
+  // the components, then runs the component initializers.
+  @Override
+  public void $define() {
+    try {
+      // Scheme is made the default language before the module body runs.
+      Language.setDefaults(Scheme.getInstance());
+      try {
+        // A failure in the module body is logged and shown, but construction goes on with
+        // whatever it registered.
+        run();
+      } catch (Exception ex) {
+        androidLogForm(ex.getMessage());
+        processException(ex);
+      }
+      game = this;
+      // The form binds itself before any component is made, since top-level components use
+      // it as their container.
+      addToFormEnvironment(formNameSymbol, this);
+      for (Object item$Mnlis = events$Mnto$Mnregister; item$Mnlis != LList.Empty; ) {
+        Pair pair = (Pair) item$Mnlis;
+        Object event$Mninfo = pair.getCar();
+        Object componentNameValue = lists.car.apply1(event$Mninfo);
+        String component$Mnname = componentNameValue == null ? null : componentNameValue.toString();
+        Object eventNameValue = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, component$Mnname, eventNameValue == null ? null : eventNameValue.toString());
+        item$Mnlis = pair.getCdr();
+      }
+      try {
+        addToGlobalVars(globalVarSymbol, globalVarThunk);
+        // The registration lists are built by prepending, so reversing restores
+        // declaration order. Each entry is a variable symbol and a thunk whose value is
+        // computed here, once, in that order.
+        LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+        for (Object item$Mnlis = var$Mnval$Mnpairs; item$Mnlis != LList.Empty; ) {
+          Pair pair = (Pair) item$Mnlis;
+          Object var$Mnval = pair.getCar();
+          Object var = lists.car.apply1(var$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          item$Mnlis = pair.getCdr();
+        }
+        // Deferred entries are forced in declaration order, after the global variables
+        // exist and before any component is created.
+        for (Object item$Mnlis = lists.reverse(form$Mndo$Mnafter$Mncreation); item$Mnlis != LList.Empty; ) {
+          Pair pair = (Pair) item$Mnlis;
+          misc.force(pair.getCar());
+          item$Mnlis = pair.getCdr();
+        }
+        // Each descriptor reads as container name, type, component name, init thunk. Three
+        // separate passes run: all components are created, then all property thunks run,
+        // then Initialize is called. No thunk runs before every component exists.
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+        for (Object item$Mnlis = component$Mndescriptors; item$Mnlis != LList.Empty; ) {
+          Pair pair = (Pair) item$Mnlis;
+          Object component$Mninfo = pair.getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          lists.cadddr.apply1(component$Mninfo);
+          Object type = lists.cadr.apply1(component$Mninfo);
+          Object container$Mnname = lists.car.apply1(component$Mninfo);
+          // The container is looked up by name while creating, so in declaration order
+          // every container must come before the components placed in it. The form
+          // itself is found through the binding made under its own name above.
+          Object container = lookupInFormEnvironment((Symbol) container$Mnname);
+          Object component = Invoke.make.apply2(type, container);
+          // The component is stored both in the Java field of the same name, which must
+          // exist, and in the form environment that dispatchEvent checks.
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
+          addToFormEnvironment((Symbol) component$Mnname, component);
+          item$Mnlis = pair.getCdr();
+        }
+        for (Object item$Mnlis = component$Mndescriptors; item$Mnlis != LList.Empty; ) {
+          Pair pair = (Pair) item$Mnlis;
+          Object component$Mninfo = pair.getCar();
+          lists.caddr.apply1(component$Mninfo);
+          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          // FALSE marks a component with no property initializer.
+          if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
+          }
+          item$Mnlis = pair.getCdr();
+        }
+        for (Object item$Mnlis = component$Mndescriptors; item$Mnlis != LList.Empty; ) {
+          Pair pair = (Pair) item$Mnlis;
+          Object component$Mninfo = pair.getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          lists.cadddr.apply1(component$Mninfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          item$Mnlis = pair.getCdr();
+        }
+        // On success nothing else runs. A YailRuntimeError from these steps is shown as an
+        // alert, and any other throwable is rethrown unchecked.
+        return;
+      } catch (YailRuntimeError ex) {
+        processException(ex);
+      }
+    } catch (Throwable undeclared$) {
+      throw sneakyThrow(undeclared$);
+    }
+  }
+
+  /**
+   * Joins the names of the given symbols into one symbol; for example, symbols ab and cd give
+   * abcd. Every argument must be a Symbol or the cast fails.
+   */
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
+    LList symbols = LList.makeList(args, 0);
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
+    Object rest = symbols;
+    while (rest != LList.Empty) {
+      Pair pair = (Pair) rest;
+      rest = pair.getCdr();
+      // Names are prepended, so the list is reversed in place before joining to keep
+      // argument order.
+      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
+    }
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    return misc.string$To$Symbol((CharSequence) joined);
+  }
+
+  static Object returnNull() {
+    return null;
+  }
+
+  public game() {
+    ModuleInfo.register(this);
+    game$frame frame1 = new game$frame();
+    frame1.$main = this;
+    // The last argument packs the arity as minimum plus maximum times 4096: 4097 takes exactly
+    // one argument, 8194 exactly two, 8193 one or two, 16388 exactly four, and 0 none. The
+    // second argument is the selector that game$frame dispatches on, so each number stays
+    // paired with its body.
+    this.android$Mnlog$Mnform = new ModuleMethod(frame1, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame1, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame1, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame1, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame1, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame1, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame1, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame1, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame1, 11, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame1, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame1, 14, lookupHandlerSymbol, 8194);
+    ModuleMethod sourceThunk = new ModuleMethod(frame1, 15, null, 0);
+    sourceThunk.setProperty("source-location", "/tmp/runtime109493692185203988.scm:552");
+    // These thunks are static and are reassigned on each construction, so the frame of the
+    // last constructed instance serves them all.
+    globalVarThunk = sourceThunk;
+    this.$define = new ModuleMethod(frame1, 16, "$define", 0);
+    goedVerbsThunk = new ModuleMethod(frame1, 17, null, 0);
+    wentVerbsThunk = new ModuleMethod(frame1, 18, null, 0);
+    sentencesThunk = new ModuleMethod(frame1, 19, null, 0);
+    sentenceIndexThunk = new ModuleMethod(frame1, 20, null, 0);
+    answerThunk = new ModuleMethod(frame1, 21, null, 0);
+    wrongCountThunk = new ModuleMethod(frame1, 22, null, 0);
+    rightCountThunk = new ModuleMethod(frame1, 23, null, 0);
+    randomInit = new ModuleMethod(frame1, 24, null, 0);
+    randomThunk = new ModuleMethod(frame1, 25, null, 0);
+    setOptionsProcedure = new ModuleMethod(frame1, 26, null, 0);
+    levelInit = new ModuleMethod(frame1, 27, null, 0);
+    levelThunk = new ModuleMethod(frame1, 28, null, 0);
+    nextQuestionProcedure = new ModuleMethod(frame1, 29, null, 0);
+    modeInit = new ModuleMethod(frame1, 30, null, 0);
+    modeThunk = new ModuleMethod(frame1, 31, null, 0);
+    addPointProcedure = new ModuleMethod(frame1, 32, null, 0);
+    timerInit = new ModuleMethod(frame1, 33, null, 0);
+    timerThunk = new ModuleMethod(frame1, 34, null, 0);
+    checkHighScoreMethod = new ModuleMethod(frame1, 35, null, 0);
+    roundInit = new ModuleMethod(frame1, 36, null, 0);
+    roundThunk = new ModuleMethod(frame1, 37, null, 0);
+    resetScoreMethod = new ModuleMethod(frame1, 38, null, 0);
+    afterCreationInit = new ModuleMethod(frame1, 39, null, 0);
+    this.game$Initialize = new ModuleMethod(frame1, 40, gameInitName, 0);
+    horizontalArrangement1Init = new ModuleMethod(frame1, 41, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame1, 42, null, 0);
+    sentenceInit = new ModuleMethod(frame1, 43, null, 0);
+    sentenceThunk = new ModuleMethod(frame1, 44, null, 0);
+    horizontalArrangement2Init = new ModuleMethod(frame1, 45, null, 0);
+    horizontalArrangement2Thunk = new ModuleMethod(frame1, 46, null, 0);
+    auswahlInit = new ModuleMethod(frame1, 47, null, 0);
+    auswahlThunk = new ModuleMethod(frame1, 48, null, 0);
+    horizontalArrangement4Init = new ModuleMethod(frame1, 49, null, 0);
+    horizontalArrangement4Thunk = new ModuleMethod(frame1, 50, null, 0);
+    okbuttonInit = new ModuleMethod(frame1, 51, null, 0);
+    okbuttonThunk = new ModuleMethod(frame1, 52, null, 0);
+    this.okbutton$Click = new ModuleMethod(frame1, 53, okbuttonClickName, 0);
+    horizontalArrangement5Init = new ModuleMethod(frame1, 54, null, 0);
+    horizontalArrangement5Thunk = new ModuleMethod(frame1, 55, null, 0);
+    horizontalArrangement3Init = new ModuleMethod(frame1, 56, null, 0);
+    horizontalArrangement3Thunk = new ModuleMethod(frame1, 57, null, 0);
+    scoreInit = new ModuleMethod(frame1, 58, null, 0);
+    scoreThunk = new ModuleMethod(frame1, 59, null, 0);
+    highscoreInit = new ModuleMethod(frame1, 60, null, 0);
+    highscoreThunk = new ModuleMethod(frame1, 61, null, 0);
+    this.Notifier1$AfterChoosing = new ModuleMethod(frame1, 62, notifierAfterChoosingName, 4097);
+  }
+
+  public Object lookupInFormEnvironment(Symbol symbol) {
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
+  }
+
+  @Override
+  public void run() {
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
+    // Module body output is discarded while run($ctx) executes. The saved consumer and any
+    // exception go to runCleanup instead of being thrown here.
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable $ex = null;
+    try {
+      run($ctx);
+    } catch (Throwable $ex2) {
+      $ex = $ex2;
+    }
+    ModuleBody.runCleanup($ctx, $ex, $result);
+  }
+
+  /**
+   * The erased generic cast lets checked throwables escape without a throws clause. It never
+   * returns; the return type only lets callers write throw sneakyThrow(e).
+   */
+  private static <E extends Throwable> RuntimeException sneakyThrow(Throwable e) throws E {
+    throw (E) e;
+  }
 }

@@ -1,0 +1,35 @@
+// Stand-in for Kawa's gnu.math.DFloNum, written from this project's calls: an inexact real number.
+package gnu.math;
+
+public class DFloNum extends Number {
+  private final double value;
+
+  public DFloNum(double value) {
+    this.value = value;
+  }
+
+  @Override
+  public int intValue() {
+    return (int) value;
+  }
+
+  @Override
+  public long longValue() {
+    return (long) value;
+  }
+
+  @Override
+  public float floatValue() {
+    return (float) value;
+  }
+
+  @Override
+  public double doubleValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return Double.toString(value);
+  }
+}
