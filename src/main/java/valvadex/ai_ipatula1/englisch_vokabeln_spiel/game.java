@@ -45,6 +45,7 @@ import kawa.lib.misc;
 import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
+
 import java.util.Collections;
 
 /**
@@ -692,9 +693,8 @@ public class game extends Form implements Runnable {
       addToGlobalVars(sentencesVar, sentencesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // The counters and the index start from shared IntNum constants. In the REPL, wrongCount
-      // reuses sentenceIndexValue and rightCount reuses answerValue. Outside it, each one gets its
-      // own thunk.
+      // The counters and the index start from shared IntNum constants. In the REPL, positionVar
+      // reuses one and highScore reuses startScore. Outside it, each one gets its own thunk.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar, one), $result);
     } else {
       addToGlobalVars(questionIndexVar, sentenceIndexThunk);
@@ -1189,7 +1189,7 @@ public class game extends Form implements Runnable {
     if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
       runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite, "join"), textType);
-      // Passes the key "dbhighscore" and the new high score to dbComponent through getValueMethod
+      // Passes the key "dbhighscore" and the new high score to highscoreDB through getValueMethod
       // and returns that call's result. When the score is lower, nothing changes and Values.empty
       // is returned.
       result = runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite1);
@@ -1222,7 +1222,7 @@ public class game extends Form implements Runnable {
   }
 
   static Object resetScore() throws Throwable {
-    // score is reset before the label text is built, so the label shows the reset value.
+    // scoreVar is reset before the label text is built, so the label shows the reset value.
     runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
     return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite3, "join"), textType);
   }
@@ -1252,15 +1252,15 @@ public class game extends Form implements Runnable {
     // setThisForm comes first so that the global lookups and component calls below resolve against
     // this form.
     runtime.setThisForm();
-    // highScore is read from dbComponent under "dbhighscore" with "0" as the fallback, so on a
+    // highScore is read from highscoreDB under "dbhighscore" with "0" as the fallback, so on a
     // first run it starts as the string "0".
     runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite5));
     // refreshQuestion runs here and again as the last step, so startup refreshes the question
     // twice.
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
-    // If score is unbound here, it is read as the runtime's null value instead of failing.
+    // If scoreVar is unbound here, it is read as the runtime's null value instead of failing.
     runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite6, "join"), textType);
-    // This label reads dbComponent again instead of the highScore variable, and its text has no
+    // This label reads highscoreDB again instead of the highScore variable, and its text has no
     // leading space, unlike the text checkHighScore writes.
     runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite7)), callSite8, "join"), textType);
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1337,9 +1337,9 @@ public class game extends Form implements Runnable {
   public Object okbutton$Click() throws Throwable {
     runtime.setThisForm();
     Object result;
-    // The typed answer must equal the wordList item at selectedIndex. List indices in this runtime
-    // start at 1, so selectedIndex must lie between 1 and the list length, or the select-list-item
-    // primitive raises a runtime error.
+    // The typed answer must equal the rightFormsVar item at questionIndexVar. List indices in this
+    // runtime start at 1, so questionIndexVar must lie between 1 and the list length, or the
+    // select-list-item primitive raises a runtime error.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, equalProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite9, "select list item")), equalSite1, "=") != Boolean.FALSE) {
       // hideAnswer and clearAnswer run before the alert and before refreshQuestion. The handler
       // returns the result of refreshQuestion.
