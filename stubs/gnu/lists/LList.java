@@ -58,14 +58,6 @@ public class LList implements Iterable<Object> {
     return reversed;
   }
 
-  public int size() {
-    int size = 0;
-    for (Object item : this) {
-      size++;
-    }
-    return size;
-  }
-
   public Object[] toArray() {
     List<Object> items = new ArrayList<>();
     for (Object item : this) {

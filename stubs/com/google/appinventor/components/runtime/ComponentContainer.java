@@ -16,17 +16,18 @@ public interface ComponentContainer {
         ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
-  /** Sets a child's width: -1 is as wide as its content, -2 fills the container, else pixels. */
   default void setChildWidth(View view, int width) {
-    view.getLayoutParams().width = width == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
-        : width == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+    view.getLayoutParams().width = length(width);
     view.requestLayout();
   }
 
-  /** Sets a child's height, with the same values as the width. */
   default void setChildHeight(View view, int height) {
-    view.getLayoutParams().height = height == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
-        : height == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+    view.getLayoutParams().height = length(height);
     view.requestLayout();
+  }
+
+  /** A width or height: -1 is as long as the content, -2 fills the container, else pixels. */
+  private static int length(int size) {
+    return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
   }
 }
