@@ -485,6 +485,8 @@ public class game extends Form implements Runnable {
     middlePosition = IntNum.make(2);
     lastPosition = IntNum.make(3);
     questionCount = IntNum.make(44);
+    // Alignments are android.view.Gravity values; widths and heights are pixels, with -1 for as
+    // large as the content and -2 for filling the container; the screen's colour -1 is white.
     heightValue = IntNum.make(48);
     sizingValue = IntNum.make(-1);
     highScoreHeightValue = IntNum.make(60);
