@@ -624,7 +624,7 @@ public class game extends Form implements Runnable {
       // five chain4 calls and 3 from chain1.
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
           "becomes", "has buyed", "had be", "begen"), "broked", "comed", "drown", "drived"), "ates", "flown",
-          "forget", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chosen"), "falled"),
+          "forgetted", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chose"), "falled"),
           "sawed"), "will been");
       // The list is created by the make-a-list primitive, and goedVerbsPos ties any error report
       // to that block.
@@ -885,7 +885,8 @@ public class game extends Form implements Runnable {
   }
 
   /**
-   * Pool of wrong forms offered next to the right one. These are not tied to any sentence.
+   * Pool of wrong forms offered next to the right one. These are not tied to any sentence, and
+   * none is also a right form, so no drawn option can be a second right answer.
    */
   static Object makeWrongForms() throws Throwable {
     ModuleMethod method = runtime.make$Mnyail$Mnlist;
@@ -896,7 +897,7 @@ public class game extends Form implements Runnable {
     // drawn twice as often as the others.
     LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
         "becomes", "has buyed", "had be", "begen"), "broked", "comed", "drown", "drived"), "ates", "flown",
-        "forget", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chosen"), "falled"),
+        "forgetted", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chose"), "falled"),
         "sawed"), "will been");
     // Turns the Scheme list into the list type that the list primitives used by setOptions
     // work on.
