@@ -147,7 +147,7 @@ public class game extends Form implements Runnable {
   static final FString tinyDBType;
   static final SimpleSymbol horizontalArrangement1Name;
   static final SimpleSymbol initializeEvent;
-  static final SimpleSymbol gameInitName;
+  static final SimpleSymbol gameInitializeName;
   /**
    * These list literals are shared static structure. Code that reads them should treat them as
    * read-only, because a change would reach every later use.
@@ -175,21 +175,21 @@ public class game extends Form implements Runnable {
   static final SimpleSymbol titleProperty;
   static final FString horizontalArrangementType3;
   static final FString horizontalArrangementType5NoRepl;
-  static final SimpleSymbol showTitleProperty;
+  static final SimpleSymbol titleVisibleProperty;
   static final FString horizontalArrangementType5;
-  static final SimpleSymbol heightProperty;
+  static final SimpleSymbol alignVerticalProperty;
   static final SimpleSymbol appNameProperty;
-  static final SimpleSymbol sizingProperty;
+  static final SimpleSymbol backgroundColorProperty;
   static final PairWithPosition goedVerbsPos;
-  static final SimpleSymbol startGame;
+  static final SimpleSymbol resetScoreVar;
   static final PairWithPosition bodyScoreJoinSite;
   static final SimpleSymbol highscoreDBName;
   static final SimpleSymbol highscoreName;
   static final PairWithPosition bodyScoreAddSite;
-  static final SimpleSymbol clearAnswer;
+  static final SimpleSymbol checkHighScoreVar;
   static final SimpleSymbol scoreName;
   static final PairWithPosition scoreJoinSite;
-  static final SimpleSymbol hideAnswer;
+  static final SimpleSymbol addPointVar;
   static final FString buttonTypeNoRepl;
   /**
    * Upper bound of the random slot draw, and the slot tested by the third branch in setOptions.
@@ -198,7 +198,7 @@ public class game extends Form implements Runnable {
   static final SimpleSymbol sentenceName;
   static final FString buttonType;
   static final FString horizontalArrangementType4NoRepl;
-  static final SimpleSymbol refreshQuestion;
+  static final SimpleSymbol nextQuestionVar;
   static final FString horizontalArrangementType4;
   static final FString spinnerTypeNoRepl;
   static final FString spinnerType;
@@ -214,7 +214,7 @@ public class game extends Form implements Runnable {
   static final FString horizontalArrangementType2;
   static final FString labelTypeNoRepl;
   static final IntNum heightValue;
-  static final SimpleSymbol highScore;
+  static final SimpleSymbol highScoreVar;
   static final SimpleSymbol positionVar;
   static final DFloNum fontSizeValue;
   static final SimpleSymbol scoreVar;
@@ -235,20 +235,20 @@ public class game extends Form implements Runnable {
   static final SimpleSymbol textProperty;
   static final SimpleSymbol elementsProperty;
   static final IntNum highScoreHeightValue;
-  static final SimpleSymbol unboundVarSymbol;
+  static final SimpleSymbol choiceSymbol;
   static final SimpleSymbol showChooseMethod;
   static final SimpleSymbol showAlertMethod;
   static final PairWithPosition questionRandomSite;
   static final PairWithPosition bodyPositionLastListSite;
-  static final SimpleSymbol equalProperty;
+  static final SimpleSymbol selectionProperty;
   static final PairWithPosition bodyPositionLastAnswerSite;
   static final PairWithPosition bodyPositionLastOtherWrongSite;
   static final PairWithPosition bodyPositionLastWrongSite;
   static final PairWithPosition bodyPositionLastTestSite;
-  static final SimpleSymbol widthProperty2;
-  static final SimpleSymbol heightProperty2;
+  static final SimpleSymbol alignHorizontalProperty;
+  static final SimpleSymbol heightProperty;
   static final PairWithPosition bodyPositionMiddleListSite;
-  static final SimpleSymbol paddingProperty;
+  static final SimpleSymbol textAlignmentProperty;
   static final PairWithPosition bodyPositionMiddleOtherWrongSite;
   static final SimpleSymbol fontSizeProperty;
   static final PairWithPosition bodyPositionMiddleAnswerSite;
@@ -256,11 +256,11 @@ public class game extends Form implements Runnable {
   static final PairWithPosition bodyPositionMiddleTestSite;
   static final SimpleSymbol widthProperty;
   static final PairWithPosition bodyPositionOneListSite;
-  static final SimpleSymbol getValueMethodAlt;
+  static final SimpleSymbol getValueMethod;
   static final PairWithPosition bodyPositionOneOtherWrongSite;
   static final PairWithPosition bodyPositionOneWrongSite;
   static final PairWithPosition bodyPositionOneAnswerSite;
-  static final SimpleSymbol getValueMethod;
+  static final SimpleSymbol storeValueMethod;
   static final SimpleSymbol lookupHandlerSymbol;
   static final PairWithPosition bodyPositionOneTestSite;
   static final IntNum scoreHeightValue;
@@ -320,7 +320,7 @@ public class game extends Form implements Runnable {
   static final PairWithPosition joinSite;
   static final PairWithPosition compareSite;
   static final SimpleSymbol androidLogFormSymbol;
-  static final SimpleSymbol globalVarSymbol;
+  static final SimpleSymbol nullVar;
   static final SimpleSymbol messageSymbol;
   static final SimpleSymbol anyType;
 
@@ -402,24 +402,24 @@ public class game extends Form implements Runnable {
     horizontalArrangement2Name = Symbol.valueOf("HorizontalArrangement2");
     horizontalArrangement1Name = Symbol.valueOf("HorizontalArrangement1");
     initializeEvent = Symbol.valueOf("Initialize");
-    gameInitName = Symbol.valueOf("game$Initialize");
+    gameInitializeName = Symbol.valueOf("game$Initialize");
     scrollableProperty = Symbol.valueOf("Scrollable");
     titleProperty = Symbol.valueOf("Title");
-    showTitleProperty = Symbol.valueOf("TitleVisible");
-    heightProperty = Symbol.valueOf("AlignVertical");
+    titleVisibleProperty = Symbol.valueOf("TitleVisible");
+    alignVerticalProperty = Symbol.valueOf("AlignVertical");
     appNameProperty = Symbol.valueOf("AppName");
-    sizingProperty = Symbol.valueOf("BackgroundColor");
-    startGame = Symbol.valueOf("p$resetScore");
+    backgroundColorProperty = Symbol.valueOf("BackgroundColor");
+    resetScoreVar = Symbol.valueOf("p$resetScore");
     highscoreDBName = Symbol.valueOf("highscoreDB");
     highscoreName = Symbol.valueOf("highscore");
-    clearAnswer = Symbol.valueOf("p$checkHighScore");
+    checkHighScoreVar = Symbol.valueOf("p$checkHighScore");
     scoreName = Symbol.valueOf("score");
-    hideAnswer = Symbol.valueOf("p$addPoint");
+    addPointVar = Symbol.valueOf("p$addPoint");
     sentenceName = Symbol.valueOf("Sentence");
-    refreshQuestion = Symbol.valueOf("p$nextQuestion");
+    nextQuestionVar = Symbol.valueOf("p$nextQuestion");
     auswahlName = Symbol.valueOf("auswahl");
     setOptionsVar = Symbol.valueOf("p$setOptions");
-    highScore = Symbol.valueOf("g$highScore");
+    highScoreVar = Symbol.valueOf("g$highScore");
     positionVar = Symbol.valueOf("g$position");
     scoreVar = Symbol.valueOf("g$score");
     questionIndexVar = Symbol.valueOf("g$questionIndex");
@@ -430,17 +430,17 @@ public class game extends Form implements Runnable {
     listType = Symbol.valueOf("list");
     textProperty = Symbol.valueOf("Text");
     elementsProperty = Symbol.valueOf("Elements");
-    unboundVarSymbol = Symbol.valueOf("choice");
+    choiceSymbol = Symbol.valueOf("choice");
     showChooseMethod = Symbol.valueOf("ShowChooseDialog");
     showAlertMethod = Symbol.valueOf("ShowAlert");
-    equalProperty = Symbol.valueOf("Selection");
-    widthProperty2 = Symbol.valueOf("AlignHorizontal");
-    heightProperty2 = Symbol.valueOf("Height");
-    paddingProperty = Symbol.valueOf("TextAlignment");
+    selectionProperty = Symbol.valueOf("Selection");
+    alignHorizontalProperty = Symbol.valueOf("AlignHorizontal");
+    heightProperty = Symbol.valueOf("Height");
+    textAlignmentProperty = Symbol.valueOf("TextAlignment");
     fontSizeProperty = Symbol.valueOf("FontSize");
     widthProperty = Symbol.valueOf("Width");
-    getValueMethodAlt = Symbol.valueOf("GetValue");
-    getValueMethod = Symbol.valueOf("StoreValue");
+    getValueMethod = Symbol.valueOf("GetValue");
+    storeValueMethod = Symbol.valueOf("StoreValue");
     lookupHandlerSymbol = Symbol.valueOf("lookup-handler");
     dispatchEventSymbol = Symbol.valueOf("dispatchEvent");
     sendErrorSymbol = Symbol.valueOf("send-error");
@@ -453,7 +453,7 @@ public class game extends Form implements Runnable {
     lookupInFormEnvironmentSymbol = Symbol.valueOf("lookup-in-form-environment");
     addToFormEnvironmentSymbol = Symbol.valueOf("add-to-form-environment");
     androidLogFormSymbol = Symbol.valueOf("android-log-form");
-    globalVarSymbol = Symbol.valueOf("g$null");
+    nullVar = Symbol.valueOf("g$null");
     messageSymbol = Symbol.valueOf("getMessage");
     anyType = Symbol.valueOf("any");
     tinyDBTypeNoRepl = new FString("com.google.appinventor.components.runtime.TinyDB");
@@ -696,7 +696,7 @@ public class game extends Form implements Runnable {
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The counters and the index start from shared IntNum constants. In the REPL, positionVar
-      // reuses one and highScore reuses startScore. Outside it, each one gets its own thunk.
+      // reuses one and highScoreVar reuses startScore. Outside it, each one gets its own thunk.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar, one), $result);
     } else {
       addToGlobalVars(questionIndexVar, sentenceIndexThunk);
@@ -712,9 +712,9 @@ public class game extends Form implements Runnable {
       addToGlobalVars(positionVar, wrongCountThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(highScore, startScore), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, startScore), $result);
     } else {
-      addToGlobalVars(highScore, rightCountThunk);
+      addToGlobalVars(highScoreVar, rightCountThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(setOptionsVar, randomInit), $result);
@@ -722,32 +722,32 @@ public class game extends Form implements Runnable {
       addToGlobalVars(setOptionsVar, randomThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(refreshQuestion, levelInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(nextQuestionVar, levelInit), $result);
     } else {
-      addToGlobalVars(refreshQuestion, levelThunk);
+      addToGlobalVars(nextQuestionVar, levelThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(hideAnswer, modeInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(addPointVar, modeInit), $result);
     } else {
-      addToGlobalVars(hideAnswer, modeThunk);
+      addToGlobalVars(addPointVar, modeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(clearAnswer, timerInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkHighScoreVar, timerInit), $result);
     } else {
-      addToGlobalVars(clearAnswer, timerThunk);
+      addToGlobalVars(checkHighScoreVar, timerThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(startGame, roundInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(resetScoreVar, roundInit), $result);
     } else {
-      addToGlobalVars(startGame, roundThunk);
+      addToGlobalVars(resetScoreVar, roundThunk);
     }
     // Designer properties of the form. In the REPL each one is set and coerced to its declared
     // type right away. Only the last call's result goes to the consumer.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingProperty, sizingValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, sizingValue, numberType);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, heightProperty, heightValue, numberType);
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, showTitleProperty, Boolean.FALSE, booleanType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, heightValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleProperty, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType), $result);
     } else {
@@ -758,9 +758,9 @@ public class game extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The Initialize handler is bound under its name before the event is registered. A
       // dispatched event finds its handler through that binding.
-      runtime.addToCurrentFormEnvironment(gameInitName, game$Initialize);
+      runtime.addToCurrentFormEnvironment(gameInitializeName, game$Initialize);
     } else {
-      addToFormEnvironment(gameInitName, game$Initialize);
+      addToFormEnvironment(gameInitializeName, game$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Events are delegated by component name and event name, here "game" and "Initialize". These
@@ -1187,15 +1187,15 @@ public class game extends Form implements Runnable {
   static Object checkHighScore() throws Throwable {
     Object result;
     // The test is >=, so a score equal to the current high score also rewrites the variable, the
-    // label and the stored value. highScore may still hold the string "0" loaded at startup, and
+    // label and the stored value. highScoreVar may still hold the string "0" loaded at startup, and
     // the numeric primitive compares it as a number.
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite, ">=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
-      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite, "join"), textType);
-      // Passes the key "dbhighscore" and the new high score to highscoreDB through getValueMethod
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite, ">=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite, "join"), textType);
+      // Passes the key "dbhighscore" and the new high score to highscoreDB through storeValueMethod
       // and returns that call's result. When the score is lower, nothing changes and Values.empty
       // is returned.
-      result = runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite1);
+      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite1);
     } else {
       result = Values.empty;
     }
@@ -1213,10 +1213,10 @@ public class game extends Form implements Runnable {
    */
   static Object runCheckHighScore() throws Throwable {
     Object result;
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite2, ">=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
-      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite2, "join"), textType);
-      result = runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScore, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite2);
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite2, ">=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite2, "join"), textType);
+      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite2);
     } else {
       result = Values.empty;
     }
@@ -1243,10 +1243,10 @@ public class game extends Form implements Runnable {
   }
 
   static Object initFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, sizingProperty, sizingValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, sizingValue, numberType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, heightProperty, heightValue, numberType);
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, showTitleProperty, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, heightValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
     return runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType);
   }
@@ -1255,18 +1255,18 @@ public class game extends Form implements Runnable {
     // setThisForm comes first so that the global lookups and component calls below resolve against
     // this form.
     runtime.setThisForm();
-    // highScore is read from highscoreDB under "dbhighscore" with "0" as the fallback, so on a
+    // highScoreVar is read from highscoreDB under "dbhighscore" with "0" as the fallback, so on a
     // first run it starts as the string "0".
-    runtime.addGlobalVarToCurrentFormEnvironment(highScore, runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite5));
-    // refreshQuestion runs here and again as the last step, so startup refreshes the question
+    runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), callSite5));
+    // nextQuestion runs here and again as the last step, so startup refreshes the question
     // twice.
-    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+    Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     // If scoreVar is unbound here, it is read as the runtime's null value instead of failing.
     runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite6, "join"), textType);
-    // This label reads highscoreDB again instead of the highScore variable, and its text has no
+    // This label reads highscoreDB again instead of highScoreVar, and its text has no
     // leading space, unlike the text checkHighScore writes.
-    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethodAlt, LList.list2("dbhighscore", "0"), callSite7)), callSite8, "join"), textType);
-    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), callSite7)), callSite8, "join"), textType);
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
   static Object initAnswerLabel() throws Throwable {
@@ -1285,27 +1285,27 @@ public class game extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
-    runtime.setAndCoerceProperty$Ex(sentenceName, paddingProperty, paddingValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty2, heightValueD, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, paddingValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, heightValueD, numberType);
   }
 
   static Object reinitQuestionLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
-    runtime.setAndCoerceProperty$Ex(sentenceName, paddingProperty, paddingValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty2, heightValueD, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, paddingValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, heightValueD, numberType);
   }
 
   static Object initComponentThree() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty2, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProperty, heightValueB, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitComponentThree() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty2, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightProperty, heightValueB, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
   }
 
@@ -1318,12 +1318,12 @@ public class game extends Form implements Runnable {
   }
 
   static Object initComponentFour() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitComponentFour() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty2, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
 
@@ -1343,13 +1343,13 @@ public class game extends Form implements Runnable {
     // The typed answer must equal the rightFormsVar item at questionIndexVar. List indices in this
     // runtime start at 1, so questionIndexVar must lie between 1 and the list length, or the
     // select-list-item primitive raises a runtime error.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, equalProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite9, "select list item")), equalSite1, "=") != Boolean.FALSE) {
-      // hideAnswer and clearAnswer run before the alert and before refreshQuestion. The handler
-      // returns the result of refreshQuestion.
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(hideAnswer, runtime.$Stthe$Mnnull$Mnvalue$St));
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(clearAnswer, runtime.$Stthe$Mnnull$Mnvalue$St));
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, selectionProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite9, "select list item")), equalSite1, "=") != Boolean.FALSE) {
+      // addPoint and checkHighScore run before the alert and before nextQuestion. The handler
+      // returns the result of nextQuestion.
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(addPointVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(checkHighScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
       runtime.callComponentMethod(notifierName, showAlertMethod, LList.list1("Correct!"), callSite10);
-      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
+      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       SimpleSymbol notifier = notifierName;
       SimpleSymbol chooseMethod = showChooseMethod;
@@ -1373,35 +1373,35 @@ public class game extends Form implements Runnable {
   }
 
   static Object initNoteComponent() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty2, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProperty, heightValueC, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitNoteComponent() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty2, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, heightProperty, heightValueC, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
   }
 
   static Object initScoreLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(scoreName, textProperty, "Score:   ", textType);
-    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty2, scoreHeightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty, scoreHeightValue, numberType);
   }
 
   static Object reinitScoreLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(scoreName, textProperty, "Score:   ", textType);
-    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty2, scoreHeightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, heightProperty, scoreHeightValue, numberType);
   }
 
   static Object initHighScoreLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, "High Score: ", textType);
-    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty2, highScoreHeightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty, highScoreHeightValue, numberType);
   }
 
   static Object reinitHighScoreLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, "High Score: ", textType);
-    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty2, highScoreHeightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(highscoreName, heightProperty, highScoreHeightValue, numberType);
   }
 
   public Object Notifier1$AfterChoosing(Object $choice) throws Throwable {
@@ -1411,10 +1411,10 @@ public class game extends Form implements Runnable {
     Object result;
     // Only the exact string "Yes" restarts the round. "No" or any other choice falls through to
     // opening Screen1. A choice that is a Package raises an Unbound Variable runtime error naming
-    // unboundVarSymbol and is never compared.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(unboundVarSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), equalSite2, "=") != Boolean.FALSE) {
-      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(refreshQuestion, runtime.$Stthe$Mnnull$Mnvalue$St));
-      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(startGame, runtime.$Stthe$Mnnull$Mnvalue$St));
+    // choiceSymbol and is never compared.
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), equalSite2, "=") != Boolean.FALSE) {
+      Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
+      result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(resetScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       // The screen is opened by name, so this string must match the name of that screen exactly.
       result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openScreenSite, "open another screen");
@@ -1564,7 +1564,7 @@ public class game extends Form implements Runnable {
         item$Mnlis = pair.getCdr();
       }
       try {
-        addToGlobalVars(globalVarSymbol, globalVarThunk);
+        addToGlobalVars(nullVar, globalVarThunk);
         // The registration lists are built by prepending, so reversing restores
         // declaration order. Each entry is a variable symbol and a thunk whose value is
         // computed here, once, in that order.
@@ -1711,7 +1711,7 @@ public class game extends Form implements Runnable {
     roundThunk = new ModuleMethod(frame1, 37, null, 0);
     resetScoreMethod = new ModuleMethod(frame1, 38, null, 0);
     afterCreationInit = new ModuleMethod(frame1, 39, null, 0);
-    this.game$Initialize = new ModuleMethod(frame1, 40, gameInitName, 0);
+    this.game$Initialize = new ModuleMethod(frame1, 40, gameInitializeName, 0);
     horizontalArrangement1Init = new ModuleMethod(frame1, 41, null, 0);
     horizontalArrangement1Thunk = new ModuleMethod(frame1, 42, null, 0);
     sentenceInit = new ModuleMethod(frame1, 43, null, 0);
