@@ -32,9 +32,9 @@ public class game$frame extends ModuleBody {
       case 21:
         return game.initialScore();
       case 22:
-        return game.initialIndexValue();
+        return game.initialPosition();
       case 23:
-        return game.initialScoreValue();
+        return game.initialHighScore();
       case 24:
         return game.setOptions();
       case 25:
@@ -56,39 +56,39 @@ public class game$frame extends ModuleBody {
       case 33:
         return game.checkHighScore();
       case 34:
-        return game.checkHighScoreProcedure();
+        return game.getCheckHighScoreProcedure();
       case 35:
-        return game.runCheckHighScore();
+        return game.checkHighScoreBody();
       case 36:
         return game.resetScore();
       case 37:
-        return game.resetScoreProcedure();
+        return game.getResetScoreProcedure();
       case 38:
-        return game.runResetScore();
+        return game.resetScoreBody();
       case 39:
         return game.initFormProperties();
       case 40:
         return $main.game$Initialize();
       case 41:
-        return game.initAnswerLabel();
+        return game.initHorizontalArrangement1();
       case 42:
-        return game.reinitAnswerLabel();
+        return game.reinitHorizontalArrangement1();
       case 43:
         return game.initQuestionLabel();
       case 44:
         return game.reinitQuestionLabel();
       case 45:
-        return game.initComponentThree();
+        return game.initHorizontalArrangement2();
       case 46:
-        return game.reinitComponentThree();
+        return game.reinitHorizontalArrangement2();
       case 47:
         return game.initAnswerBox();
       case 48:
         return game.reinitAnswerBox();
       case 49:
-        return game.initComponentFour();
+        return game.initHorizontalArrangement4();
       case 50:
-        return game.reinitComponentFour();
+        return game.reinitHorizontalArrangement4();
       case 51:
         return game.initSubmitButton();
       case 52:
@@ -96,13 +96,13 @@ public class game$frame extends ModuleBody {
       case 53:
         return $main.okbutton$Click();
       case 54:
-        return game.initNoteComponentA();
+        return game.initHorizontalArrangement5();
       case 55:
-        return game.reinitNoteComponentA();
+        return game.reinitHorizontalArrangement5();
       case 56:
-        return game.initNoteComponent();
+        return game.initHorizontalArrangement3();
       case 57:
-        return game.reinitNoteComponent();
+        return game.reinitHorizontalArrangement3();
       case 58:
         return game.initScoreLabel();
       case 59:

@@ -69,34 +69,34 @@ public class game extends Form implements Runnable {
   public static game game;
 
   // Compiled block procedures, set up when the form is created.
-  static ModuleMethod globalVarThunk = null;
+  static ModuleMethod nullThunk = null;
   /**
    * All procedure slots are static, so every instance of this form shares them. Each stays null
    * until set up, and invoking one earlier throws a NullPointerException.
    */
-  static ModuleMethod goedVerbsThunk = null;
-  static ModuleMethod wentVerbsThunk = null;
+  static ModuleMethod wrongFormsThunk = null;
+  static ModuleMethod rightFormsThunk = null;
   static ModuleMethod sentencesThunk = null;
-  static ModuleMethod sentenceIndexThunk = null;
-  static ModuleMethod answerThunk = null;
-  static ModuleMethod wrongCountThunk = null;
-  static ModuleMethod rightCountThunk = null;
-  static ModuleMethod randomInit = null;
-  static ModuleMethod randomThunk = null;
+  static ModuleMethod initialIndexThunk = null;
+  static ModuleMethod initialScoreThunk = null;
+  static ModuleMethod initialPositionThunk = null;
+  static ModuleMethod initialHighScoreThunk = null;
+  static ModuleMethod setOptionsInit = null;
+  static ModuleMethod setOptionsThunk = null;
   static ModuleMethod setOptionsProcedure = null;
-  static ModuleMethod levelInit = null;
-  static ModuleMethod levelThunk = null;
+  static ModuleMethod nextQuestionInit = null;
+  static ModuleMethod nextQuestionThunk = null;
   static ModuleMethod nextQuestionProcedure = null;
-  static ModuleMethod modeInit = null;
-  static ModuleMethod modeThunk = null;
+  static ModuleMethod addPointInit = null;
+  static ModuleMethod addPointThunk = null;
   static ModuleMethod addPointProcedure = null;
-  static ModuleMethod timerInit = null;
-  static ModuleMethod timerThunk = null;
-  static ModuleMethod checkHighScoreMethod = null;
-  static ModuleMethod roundInit = null;
-  static ModuleMethod roundThunk = null;
-  static ModuleMethod resetScoreMethod = null;
-  static ModuleMethod afterCreationInit = null;
+  static ModuleMethod checkHighScoreInit = null;
+  static ModuleMethod checkHighScoreThunk = null;
+  static ModuleMethod checkHighScoreProcedure = null;
+  static ModuleMethod resetScoreInit = null;
+  static ModuleMethod resetScoreThunk = null;
+  static ModuleMethod resetScoreProcedure = null;
+  static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod horizontalArrangement1Init = null;
   static ModuleMethod horizontalArrangement1Thunk = null;
   static ModuleMethod sentenceInit = null;
@@ -631,7 +631,7 @@ public class game extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
           runtime.callYailPrimitive(method, pair, goedVerbsPos, "make a list")), $result);
     } else {
-      addToGlobalVars(wrongFormsVar, goedVerbsThunk);
+      addToGlobalVars(wrongFormsVar, wrongFormsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       SimpleSymbol symbol = rightFormsVar;
@@ -647,7 +647,7 @@ public class game extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
           runtime.callYailPrimitive(method, pair, wentVerbsPos, "make a list")), $result);
     } else {
-      addToGlobalVars(rightFormsVar, wentVerbsThunk);
+      addToGlobalVars(rightFormsVar, rightFormsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       SimpleSymbol symbol = sentencesVar;
@@ -699,47 +699,47 @@ public class game extends Form implements Runnable {
       // reuses one and highScoreVar reuses startScore. Outside it, each one gets its own thunk.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(questionIndexVar, one), $result);
     } else {
-      addToGlobalVars(questionIndexVar, sentenceIndexThunk);
+      addToGlobalVars(questionIndexVar, initialIndexThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore), $result);
     } else {
-      addToGlobalVars(scoreVar, answerThunk);
+      addToGlobalVars(scoreVar, initialScoreThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(positionVar, one), $result);
     } else {
-      addToGlobalVars(positionVar, wrongCountThunk);
+      addToGlobalVars(positionVar, initialPositionThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, startScore), $result);
     } else {
-      addToGlobalVars(highScoreVar, rightCountThunk);
+      addToGlobalVars(highScoreVar, initialHighScoreThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(setOptionsVar, randomInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(setOptionsVar, setOptionsInit), $result);
     } else {
-      addToGlobalVars(setOptionsVar, randomThunk);
+      addToGlobalVars(setOptionsVar, setOptionsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(nextQuestionVar, levelInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(nextQuestionVar, nextQuestionInit), $result);
     } else {
-      addToGlobalVars(nextQuestionVar, levelThunk);
+      addToGlobalVars(nextQuestionVar, nextQuestionThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(addPointVar, modeInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(addPointVar, addPointInit), $result);
     } else {
-      addToGlobalVars(addPointVar, modeThunk);
+      addToGlobalVars(addPointVar, addPointThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkHighScoreVar, timerInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkHighScoreVar, checkHighScoreInit), $result);
     } else {
-      addToGlobalVars(checkHighScoreVar, timerThunk);
+      addToGlobalVars(checkHighScoreVar, checkHighScoreThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(resetScoreVar, roundInit), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(resetScoreVar, resetScoreInit), $result);
     } else {
-      addToGlobalVars(resetScoreVar, roundThunk);
+      addToGlobalVars(resetScoreVar, resetScoreThunk);
     }
     // Designer properties of the form. In the REPL each one is set and coerced to its declared
     // type right away. Only the last call's result goes to the consumer.
@@ -753,7 +753,7 @@ public class game extends Form implements Runnable {
     } else {
       // Outside the REPL the same settings are wrapped in a Promise, so they run only after the
       // form itself has been created.
-      addToFormDoAfterCreation(new Promise(afterCreationInit));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The Initialize handler is bound under its name before the event is registered. A
@@ -977,11 +977,11 @@ public class game extends Form implements Runnable {
     return startScore;
   }
 
-  static IntNum initialIndexValue() {
+  static IntNum initialPosition() {
     return one;
   }
 
-  static IntNum initialScoreValue() {
+  static IntNum initialHighScore() {
     return startScore;
   }
 
@@ -1203,15 +1203,15 @@ public class game extends Form implements Runnable {
     return result;
   }
 
-  static Procedure checkHighScoreProcedure() {
-    return checkHighScoreMethod;
+  static Procedure getCheckHighScoreProcedure() {
+    return checkHighScoreProcedure;
   }
 
   /**
    * Same steps as checkHighScore, but it reports through compareSite2, joinSite2 and callSite2. A
    * change to either method has to be mirrored in the other.
    */
-  static Object runCheckHighScore() throws Throwable {
+  static Object checkHighScoreBody() throws Throwable {
     Object result;
     if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite2, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1230,14 +1230,14 @@ public class game extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite3, "join"), textType);
   }
 
-  static Procedure resetScoreProcedure() {
-    return resetScoreMethod;
+  static Procedure getResetScoreProcedure() {
+    return resetScoreProcedure;
   }
 
   /**
    * Same steps as resetScore, reporting through callSite4. Keep the two in step.
    */
-  static Object runResetScore() throws Throwable {
+  static Object resetScoreBody() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
     return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite4, "join"), textType);
   }
@@ -1269,7 +1269,7 @@ public class game extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object initAnswerLabel() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthValue, numberType);
   }
 
@@ -1277,7 +1277,7 @@ public class game extends Form implements Runnable {
    * Each reinit method repeats the property values of its init counterpart. Keep every pair
    * identical, or a reinitialized component will differ from a freshly created one.
    */
-  static Object reinitAnswerLabel() throws Throwable {
+  static Object reinitHorizontalArrangement1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthValue, numberType);
   }
 
@@ -1297,13 +1297,13 @@ public class game extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, heightValueD, numberType);
   }
 
-  static Object initComponentThree() throws Throwable {
+  static Object initHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
   }
 
-  static Object reinitComponentThree() throws Throwable {
+  static Object reinitHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
@@ -1317,12 +1317,12 @@ public class game extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(auswahlName, widthProperty, widthValue, numberType);
   }
 
-  static Object initComponentFour() throws Throwable {
+  static Object initHorizontalArrangement4() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
 
-  static Object reinitComponentFour() throws Throwable {
+  static Object reinitHorizontalArrangement4() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
@@ -1364,21 +1364,21 @@ public class game extends Form implements Runnable {
     return result;
   }
 
-  static Object initNoteComponentA() throws Throwable {
+  static Object initHorizontalArrangement5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Name, widthProperty, widthValue, numberType);
   }
 
-  static Object reinitNoteComponentA() throws Throwable {
+  static Object reinitHorizontalArrangement5() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement5Name, widthProperty, widthValue, numberType);
   }
 
-  static Object initNoteComponent() throws Throwable {
+  static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
   }
 
-  static Object reinitNoteComponent() throws Throwable {
+  static Object reinitHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
@@ -1564,7 +1564,7 @@ public class game extends Form implements Runnable {
         item$Mnlis = pair.getCdr();
       }
       try {
-        addToGlobalVars(nullVar, globalVarThunk);
+        addToGlobalVars(nullVar, nullThunk);
         // The registration lists are built by prepending, so reversing restores
         // declaration order. Each entry is a variable symbol and a thunk whose value is
         // computed here, once, in that order.
@@ -1686,31 +1686,31 @@ public class game extends Form implements Runnable {
     sourceThunk.setProperty("source-location", "/tmp/runtime109493692185203988.scm:552");
     // These thunks are static and are reassigned on each construction, so the frame of the
     // last constructed instance serves them all.
-    globalVarThunk = sourceThunk;
+    nullThunk = sourceThunk;
     this.$define = new ModuleMethod(frame1, 16, "$define", 0);
-    goedVerbsThunk = new ModuleMethod(frame1, 17, null, 0);
-    wentVerbsThunk = new ModuleMethod(frame1, 18, null, 0);
+    wrongFormsThunk = new ModuleMethod(frame1, 17, null, 0);
+    rightFormsThunk = new ModuleMethod(frame1, 18, null, 0);
     sentencesThunk = new ModuleMethod(frame1, 19, null, 0);
-    sentenceIndexThunk = new ModuleMethod(frame1, 20, null, 0);
-    answerThunk = new ModuleMethod(frame1, 21, null, 0);
-    wrongCountThunk = new ModuleMethod(frame1, 22, null, 0);
-    rightCountThunk = new ModuleMethod(frame1, 23, null, 0);
-    randomInit = new ModuleMethod(frame1, 24, null, 0);
-    randomThunk = new ModuleMethod(frame1, 25, null, 0);
+    initialIndexThunk = new ModuleMethod(frame1, 20, null, 0);
+    initialScoreThunk = new ModuleMethod(frame1, 21, null, 0);
+    initialPositionThunk = new ModuleMethod(frame1, 22, null, 0);
+    initialHighScoreThunk = new ModuleMethod(frame1, 23, null, 0);
+    setOptionsInit = new ModuleMethod(frame1, 24, null, 0);
+    setOptionsThunk = new ModuleMethod(frame1, 25, null, 0);
     setOptionsProcedure = new ModuleMethod(frame1, 26, null, 0);
-    levelInit = new ModuleMethod(frame1, 27, null, 0);
-    levelThunk = new ModuleMethod(frame1, 28, null, 0);
+    nextQuestionInit = new ModuleMethod(frame1, 27, null, 0);
+    nextQuestionThunk = new ModuleMethod(frame1, 28, null, 0);
     nextQuestionProcedure = new ModuleMethod(frame1, 29, null, 0);
-    modeInit = new ModuleMethod(frame1, 30, null, 0);
-    modeThunk = new ModuleMethod(frame1, 31, null, 0);
+    addPointInit = new ModuleMethod(frame1, 30, null, 0);
+    addPointThunk = new ModuleMethod(frame1, 31, null, 0);
     addPointProcedure = new ModuleMethod(frame1, 32, null, 0);
-    timerInit = new ModuleMethod(frame1, 33, null, 0);
-    timerThunk = new ModuleMethod(frame1, 34, null, 0);
-    checkHighScoreMethod = new ModuleMethod(frame1, 35, null, 0);
-    roundInit = new ModuleMethod(frame1, 36, null, 0);
-    roundThunk = new ModuleMethod(frame1, 37, null, 0);
-    resetScoreMethod = new ModuleMethod(frame1, 38, null, 0);
-    afterCreationInit = new ModuleMethod(frame1, 39, null, 0);
+    checkHighScoreInit = new ModuleMethod(frame1, 33, null, 0);
+    checkHighScoreThunk = new ModuleMethod(frame1, 34, null, 0);
+    checkHighScoreProcedure = new ModuleMethod(frame1, 35, null, 0);
+    resetScoreInit = new ModuleMethod(frame1, 36, null, 0);
+    resetScoreThunk = new ModuleMethod(frame1, 37, null, 0);
+    resetScoreProcedure = new ModuleMethod(frame1, 38, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame1, 39, null, 0);
     this.game$Initialize = new ModuleMethod(frame1, 40, gameInitializeName, 0);
     horizontalArrangement1Init = new ModuleMethod(frame1, 41, null, 0);
     horizontalArrangement1Thunk = new ModuleMethod(frame1, 42, null, 0);
