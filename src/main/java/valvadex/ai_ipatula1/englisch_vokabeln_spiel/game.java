@@ -152,8 +152,8 @@ public class game extends Form implements Runnable {
    * These list literals are shared static structure. Code that reads them should treat them as
    * read-only, because a change would reach every later use.
    */
-  static final PairWithPosition sentencesPos;
-  static final PairWithPosition wentVerbsPos;
+  static final PairWithPosition replSentencesSite;
+  static final PairWithPosition replRightFormsSite;
   static final SimpleSymbol scrollableProperty;
   static final FString notifierTypeNoRepl;
   static final FString notifierType;
@@ -180,7 +180,7 @@ public class game extends Form implements Runnable {
   static final SimpleSymbol alignVerticalProperty;
   static final SimpleSymbol appNameProperty;
   static final SimpleSymbol backgroundColorProperty;
-  static final PairWithPosition goedVerbsPos;
+  static final PairWithPosition replWrongFormsSite;
   static final SimpleSymbol resetScoreVar;
   static final PairWithPosition bodyScoreJoinSite;
   static final SimpleSymbol highscoreDBName;
@@ -213,14 +213,14 @@ public class game extends Form implements Runnable {
   static final SimpleSymbol setOptionsVar;
   static final FString horizontalArrangementType2;
   static final FString labelTypeNoRepl;
-  static final IntNum heightValue;
+  static final IntNum formAlignVerticalValue;
   static final SimpleSymbol highScoreVar;
   static final SimpleSymbol positionVar;
   static final DFloNum fontSizeValue;
   static final SimpleSymbol scoreVar;
   static final FString labelType;
   static final FString horizontalArrangementTypeNoRepl;
-  static final IntNum sizingValue;
+  static final IntNum backgroundColorValue;
   static final SimpleSymbol questionIndexVar;
   static final SimpleSymbol sentencesVar;
   static final FString horizontalArrangementType;
@@ -286,39 +286,39 @@ public class game extends Form implements Runnable {
   static final PairWithPosition rightFormsSite;
   static final PairWithPosition wrongFormsSite;
   static final PairWithPosition openScreenSite;
-  static final PairWithPosition equalSite2;
-  static final PairWithPosition callSite11;
-  static final PairWithPosition callSite10;
-  static final PairWithPosition equalSite1;
-  static final PairWithPosition callSite9;
-  static final IntNum heightValueC;
-  static final PairWithPosition callSite8;
-  static final PairWithPosition callSite7;
-  static final PairWithPosition callSite6;
-  static final PairWithPosition callSite5;
+  static final PairWithPosition choiceEqualSite;
+  static final PairWithPosition tryAgainDialogSite;
+  static final PairWithPosition correctAlertSite;
+  static final PairWithPosition answerEqualSite;
+  static final PairWithPosition answerSelectSite;
+  static final IntNum scoresAlignVerticalValue;
+  static final PairWithPosition highScoreLabelJoinSite;
+  static final PairWithPosition highScoreLabelLoadSite;
+  static final PairWithPosition scoreLabelJoinSite;
+  static final PairWithPosition highScoreLoadSite;
   static final SimpleSymbol sendErrorSymbol;
   static final SimpleSymbol addToFormDoAfterCreationSymbol;
-  static final PairWithPosition callSite4;
-  static final PairWithPosition callSite3;
+  static final PairWithPosition bodyResetScoreJoinSite;
+  static final PairWithPosition resetScoreJoinSite;
   static final IntNum submitFontSize;
   static final SimpleSymbol addToGlobalVarsSymbol;
   static final SimpleSymbol addToComponentsSymbol;
   static final SimpleSymbol addToEventsSymbol;
-  static final IntNum heightValueB;
+  static final IntNum optionsAlignVerticalValue;
   static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
-  static final IntNum heightValueD;
+  static final IntNum sentenceHeightValue;
   static final IntNum widthValue;
-  static final IntNum sizeValue;
-  static final IntNum paddingValue;
+  static final IntNum alignHorizontalValue;
+  static final IntNum textAlignmentValue;
   static final SimpleSymbol isBoundInFormEnvironmentSymbol;
-  static final PairWithPosition callSite2;
-  static final PairWithPosition joinSite2;
+  static final PairWithPosition bodyHighScoreStoreSite;
+  static final PairWithPosition bodyHighScoreJoinSite;
   static final SimpleSymbol lookupInFormEnvironmentSymbol;
-  static final PairWithPosition compareSite2;
-  static final PairWithPosition callSite1;
+  static final PairWithPosition bodyHighScoreCompareSite;
+  static final PairWithPosition highScoreStoreSite;
   static final SimpleSymbol addToFormEnvironmentSymbol;
-  static final PairWithPosition joinSite;
-  static final PairWithPosition compareSite;
+  static final PairWithPosition highScoreJoinSite;
+  static final PairWithPosition highScoreCompareSite;
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol nullVar;
   static final SimpleSymbol messageSymbol;
@@ -487,21 +487,21 @@ public class game extends Form implements Runnable {
     questionCount = IntNum.make(44);
     // Alignments are android.view.Gravity values; widths and heights are pixels, with -1 for as
     // large as the content and -2 for filling the container; the screen's colour -1 is white.
-    heightValue = IntNum.make(48);
-    sizingValue = IntNum.make(-1);
+    formAlignVerticalValue = IntNum.make(48);
+    backgroundColorValue = IntNum.make(-1);
     highScoreHeightValue = IntNum.make(60);
     scoreHeightValue = IntNum.make(50);
-    heightValueC = IntNum.make(80);
+    scoresAlignVerticalValue = IntNum.make(80);
     submitFontSize = IntNum.make(20);
-    heightValueB = IntNum.make(16);
-    heightValueD = IntNum.make(150);
+    optionsAlignVerticalValue = IntNum.make(16);
+    sentenceHeightValue = IntNum.make(150);
     widthValue = IntNum.make(-2);
-    sizeValue = IntNum.make(17);
-    paddingValue = IntNum.make(49);
+    alignHorizontalValue = IntNum.make(17);
+    textAlignmentValue = IntNum.make(49);
     fontSizeValue = new DFloNum(22.0);
-    sentencesPos = typeList(Collections.nCopies(44, anyType).toArray());
-    wentVerbsPos = typeList(Collections.nCopies(44, anyType).toArray());
-    goedVerbsPos = typeList(Collections.nCopies(24, anyType).toArray());
+    replSentencesSite = typeList(Collections.nCopies(44, anyType).toArray());
+    replRightFormsSite = typeList(Collections.nCopies(44, anyType).toArray());
+    replWrongFormsSite = typeList(Collections.nCopies(24, anyType).toArray());
     bodyScoreJoinSite = typeList(textType, textType);
     bodyScoreAddSite = typeList(numberType, numberType);
     scoreJoinSite = typeList(textType, textType);
@@ -546,23 +546,23 @@ public class game extends Form implements Runnable {
     rightFormsSite = typeList(Collections.nCopies(44, anyType).toArray());
     wrongFormsSite = typeList(Collections.nCopies(24, anyType).toArray());
     openScreenSite = typeList(textType);
-    equalSite2 = typeList(anyType, anyType);
-    callSite11 = typeList(textType, textType, textType, textType, booleanType);
-    callSite10 = typeList(textType);
-    equalSite1 = typeList(anyType, anyType);
-    callSite9 = typeList(listType, numberType);
-    callSite8 = typeList(textType, textType);
-    callSite7 = typeList(textType, anyType);
-    callSite6 = typeList(textType, textType);
-    callSite5 = typeList(textType, anyType);
-    callSite4 = typeList(textType, textType);
-    callSite3 = typeList(textType, textType);
-    callSite2 = typeList(textType, anyType);
-    joinSite2 = typeList(textType, textType);
-    compareSite2 = typeList(numberType, numberType);
-    callSite1 = typeList(textType, anyType);
-    joinSite = typeList(textType, textType);
-    compareSite = typeList(numberType, numberType);
+    choiceEqualSite = typeList(anyType, anyType);
+    tryAgainDialogSite = typeList(textType, textType, textType, textType, booleanType);
+    correctAlertSite = typeList(textType);
+    answerEqualSite = typeList(anyType, anyType);
+    answerSelectSite = typeList(listType, numberType);
+    highScoreLabelJoinSite = typeList(textType, textType);
+    highScoreLabelLoadSite = typeList(textType, anyType);
+    scoreLabelJoinSite = typeList(textType, textType);
+    highScoreLoadSite = typeList(textType, anyType);
+    bodyResetScoreJoinSite = typeList(textType, textType);
+    resetScoreJoinSite = typeList(textType, textType);
+    bodyHighScoreStoreSite = typeList(textType, anyType);
+    bodyHighScoreJoinSite = typeList(textType, textType);
+    bodyHighScoreCompareSite = typeList(numberType, numberType);
+    highScoreStoreSite = typeList(textType, anyType);
+    highScoreJoinSite = typeList(textType, textType);
+    highScoreCompareSite = typeList(numberType, numberType);
   }
 
   /**
@@ -626,10 +626,10 @@ public class game extends Form implements Runnable {
           "becomes", "has buyed", "had be", "begen"), "broked", "comed", "drown", "drived"), "ates", "flown",
           "forgetted", "goed"), "grews", "has", "rided", "saw"), "known", "written", "blew", "chose"), "falled"),
           "sawed"), "will been");
-      // The list is created by the make-a-list primitive, and goedVerbsPos ties any error report
-      // to that block.
+      // The list is created by the make-a-list primitive, and replWrongFormsSite ties any error
+      // report to that block.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, goedVerbsPos, "make a list")), $result);
+          runtime.callYailPrimitive(method, pair, replWrongFormsSite, "make a list")), $result);
     } else {
       addToGlobalVars(wrongFormsVar, wrongFormsThunk);
     }
@@ -645,7 +645,7 @@ public class game extends Form implements Runnable {
           "been", "become", "buy"), "is", " began", "break", "comes"), "draw", "drove", "eat", "flew"),
           "forget", "went", "grow", "had"), "ridden", "sees", "know", "wrote"), "blows"), "chosen"), "fallen");
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, wentVerbsPos, "make a list")), $result);
+          runtime.callYailPrimitive(method, pair, replRightFormsSite, "make a list")), $result);
     } else {
       addToGlobalVars(rightFormsVar, rightFormsThunk);
     }
@@ -690,7 +690,7 @@ public class game extends Form implements Runnable {
           "He has _____ to go to the dark side and will never return to the light."),
           "The princess has _____ in love with her prince.");
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, sentencesPos, "make a list")), $result);
+          runtime.callYailPrimitive(method, pair, replSentencesSite, "make a list")), $result);
     } else {
       addToGlobalVars(sentencesVar, sentencesThunk);
     }
@@ -744,9 +744,9 @@ public class game extends Form implements Runnable {
     // Designer properties of the form. In the REPL each one is set and coerced to its declared
     // type right away. Only the last call's result goes to the consumer.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, sizingValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, heightValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, formAlignVerticalValue, numberType);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleProperty, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType), $result);
@@ -1189,13 +1189,13 @@ public class game extends Form implements Runnable {
     // The test is >=, so a score equal to the current high score also rewrites the variable, the
     // label and the stored value. highScoreVar may still hold the string "0" loaded at startup, and
     // the numeric primitive compares it as a number.
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), highScoreCompareSite, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
-      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite, "join"), textType);
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), highScoreJoinSite, "join"), textType);
       // Passes the key "dbhighscore" and the new high score to highscoreDB through storeValueMethod
       // and returns that call's result. When the score is lower, nothing changes and Values.empty
       // is returned.
-      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite1);
+      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), highScoreStoreSite);
     } else {
       result = Values.empty;
     }
@@ -1208,15 +1208,16 @@ public class game extends Form implements Runnable {
   }
 
   /**
-   * Same steps as checkHighScore, but it reports through compareSite2, joinSite2 and callSite2. A
-   * change to either method has to be mirrored in the other.
+   * Same steps as checkHighScore, but it reports through bodyHighScoreCompareSite,
+   * bodyHighScoreJoinSite and bodyHighScoreStoreSite. A change to either method has to be
+   * mirrored in the other.
    */
   static Object checkHighScoreBody() throws Throwable {
     Object result;
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), compareSite2, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyHighScoreCompareSite, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
-      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), joinSite2, "join"), textType);
-      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite2);
+      runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" High Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyHighScoreJoinSite, "join"), textType);
+      result = runtime.callComponentMethod(highscoreDBName, storeValueMethod, LList.list2("dbhighscore", runtime.lookupGlobalVarInCurrentFormEnvironment(highScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyHighScoreStoreSite);
     } else {
       result = Values.empty;
     }
@@ -1227,7 +1228,7 @@ public class game extends Form implements Runnable {
   static Object resetScore() throws Throwable {
     // scoreVar is reset before the label text is built, so the label shows the reset value.
     runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
-    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite3, "join"), textType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), resetScoreJoinSite, "join"), textType);
   }
 
   static Procedure getResetScoreProcedure() {
@@ -1235,17 +1236,17 @@ public class game extends Form implements Runnable {
   }
 
   /**
-   * Same steps as resetScore, reporting through callSite4. Keep the two in step.
+   * Same steps as resetScore, reporting through bodyResetScoreJoinSite. Keep the two in step.
    */
   static Object resetScoreBody() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(scoreVar, startScore);
-    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite4, "join"), textType);
+    return runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), bodyResetScoreJoinSite, "join"), textType);
   }
 
   static Object initFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, sizingValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "englisch_vokabeln_spiel", textType);
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, heightValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, alignVerticalProperty, formAlignVerticalValue, numberType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleProperty, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "game", textType);
     return runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.FALSE, booleanType);
@@ -1257,15 +1258,15 @@ public class game extends Form implements Runnable {
     runtime.setThisForm();
     // highScoreVar is read from highscoreDB under "dbhighscore" with "0" as the fallback, so on a
     // first run it starts as the string "0".
-    runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), callSite5));
+    runtime.addGlobalVarToCurrentFormEnvironment(highScoreVar, runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), highScoreLoadSite));
     // nextQuestion runs here and again as the last step, so startup refreshes the question
     // twice.
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     // If scoreVar is unbound here, it is read as the runtime's null value instead of failing.
-    runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite6, "join"), textType);
+    runtime.setAndCoerceProperty$Ex(scoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Score: ", runtime.lookupGlobalVarInCurrentFormEnvironment(scoreVar, runtime.$Stthe$Mnnull$Mnvalue$St)), scoreLabelJoinSite, "join"), textType);
     // This label reads highscoreDB again instead of highScoreVar, and its text has no
     // leading space, unlike the text checkHighScore writes.
-    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), callSite7)), callSite8, "join"), textType);
+    runtime.setAndCoerceProperty$Ex(highscoreName, textProperty, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("High Score: ", runtime.callComponentMethod(highscoreDBName, getValueMethod, LList.list2("dbhighscore", "0"), highScoreLabelLoadSite)), highScoreLabelJoinSite, "join"), textType);
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
@@ -1285,27 +1286,27 @@ public class game extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
-    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, paddingValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, heightValueD, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, textAlignmentValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, sentenceHeightValue, numberType);
   }
 
   static Object reinitQuestionLabel() throws Throwable {
     runtime.setAndCoerceProperty$Ex(sentenceName, fontSizeProperty, fontSizeValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, widthProperty, widthValue, numberType);
     runtime.setAndCoerceProperty$Ex(sentenceName, textProperty, "We _____ to the park last Friday.", textType);
-    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, paddingValue, numberType);
-    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, heightValueD, numberType);
+    runtime.setAndCoerceProperty$Ex(sentenceName, textAlignmentProperty, textAlignmentValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(sentenceName, heightProperty, sentenceHeightValue, numberType);
   }
 
   static Object initHorizontalArrangement2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, optionsAlignVerticalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitHorizontalArrangement2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, heightValueB, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalProperty, optionsAlignVerticalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProperty, widthValue, numberType);
   }
 
@@ -1318,12 +1319,12 @@ public class game extends Form implements Runnable {
   }
 
   static Object initHorizontalArrangement4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, alignHorizontalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitHorizontalArrangement4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, sizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProperty, alignHorizontalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, widthProperty, widthValue, numberType);
   }
 
@@ -1343,12 +1344,12 @@ public class game extends Form implements Runnable {
     // The typed answer must equal the rightFormsVar item at questionIndexVar. List indices in this
     // runtime start at 1, so questionIndexVar must lie between 1 and the list length, or the
     // select-list-item primitive raises a runtime error.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, selectionProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), callSite9, "select list item")), equalSite1, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(auswahlName, selectionProperty), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(rightFormsVar, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(questionIndexVar, runtime.$Stthe$Mnnull$Mnvalue$St)), answerSelectSite, "select list item")), answerEqualSite, "=") != Boolean.FALSE) {
       // addPoint and checkHighScore run before the alert and before nextQuestion. The handler
       // returns the result of nextQuestion.
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(addPointVar, runtime.$Stthe$Mnnull$Mnvalue$St));
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(checkHighScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
-      runtime.callComponentMethod(notifierName, showAlertMethod, LList.list1("Correct!"), callSite10);
+      runtime.callComponentMethod(notifierName, showAlertMethod, LList.list1("Correct!"), correctAlertSite);
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
       SimpleSymbol notifier = notifierName;
@@ -1358,7 +1359,7 @@ public class game extends Form implements Runnable {
       // The resulting list is: the try-again question, the sorry text, "Yes", "No", FALSE. The
       // "Yes" text must stay identical to the string Notifier1$AfterChoosing compares against.
       LList.chain4(arguments, " That's the incorrect answer! Sorry!", "Yes", "No", Boolean.FALSE);
-      result = runtime.callComponentMethod(notifier, chooseMethod, arguments, callSite11);
+      result = runtime.callComponentMethod(notifier, chooseMethod, arguments, tryAgainDialogSite);
     }
 
     return result;
@@ -1373,14 +1374,14 @@ public class game extends Form implements Runnable {
   }
 
   static Object initHorizontalArrangement3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, scoresAlignVerticalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
   }
 
   static Object reinitHorizontalArrangement3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, sizeValue, numberType);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, heightValueC, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, alignVerticalProperty, scoresAlignVerticalValue, numberType);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProperty, widthValue, numberType);
   }
 
@@ -1412,7 +1413,7 @@ public class game extends Form implements Runnable {
     // Only the exact string "Yes" restarts the round. "No" or any other choice falls through to
     // opening Screen1. A choice that is a Package raises an Unbound Variable runtime error naming
     // choiceSymbol and is never compared.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), equalSite2, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"), "Unbound Variable") : choice, "Yes"), choiceEqualSite, "=") != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(resetScoreVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
