@@ -616,8 +616,6 @@ public class game extends Form implements Runnable {
     runnable1.run();
     // In the REPL everything is defined at once; otherwise it is queued for form creation.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = wrongFormsVar;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1("goed");
       // Each nested chain call appends to the tail returned by the inner call, so pair ends up
       // holding the whole list in source order. This list has 24 entries: 1 from list1, 20 from
@@ -628,14 +626,12 @@ public class game extends Form implements Runnable {
           "sawed"), "will been");
       // The list is created by the make-a-list primitive, and replWrongFormsSite ties any error
       // report to that block.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, replWrongFormsSite, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(wrongFormsVar,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, replWrongFormsSite, "make a list")), $result);
     } else {
       addToGlobalVars(wrongFormsVar, wrongFormsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = rightFormsVar;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1("went");
       // This list has 44 entries: 1 from list1, 40 from ten chain4 calls and 3 from chain1. That
       // is the same count as the sentences list below.
@@ -644,14 +640,12 @@ public class game extends Form implements Runnable {
           "forgotten", "gone"), "grown", "had", "rode", "seen"), "knew", "writes", "blown", "choose"), "fell",
           "been", "become", "buy"), "is", " began", "break", "comes"), "draw", "drove", "eat", "flew"),
           "forget", "went", "grow", "had"), "ridden", "sees", "know", "wrote"), "blows"), "chosen"), "fallen");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, replRightFormsSite, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(rightFormsVar,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, replRightFormsSite, "make a list")), $result);
     } else {
       addToGlobalVars(rightFormsVar, rightFormsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol symbol = sentencesVar;
-      ModuleMethod method = runtime.make$Mnyail$Mnlist;
       Pair pair = LList.list1("We ___ to the park last Friday.");
       // This list has 44 entries, built the same way. The ___ gaps mark where a verb form goes.
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(LList.chain4(pair,
@@ -689,8 +683,8 @@ public class game extends Form implements Runnable {
           "The clown _____ up balloons for the small children."),
           "He has _____ to go to the dark side and will never return to the light."),
           "The princess has _____ in love with her prince.");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-          runtime.callYailPrimitive(method, pair, replSentencesSite, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sentencesVar,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, replSentencesSite, "make a list")), $result);
     } else {
       addToGlobalVars(sentencesVar, sentencesThunk);
     }
@@ -889,7 +883,6 @@ public class game extends Form implements Runnable {
    * none is also a right form, so no drawn option can be a second right answer.
    */
   static Object makeWrongForms() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("goed");
     // Each chain call appends to the tail and returns the new last pair, so pair stays the
     // head of the whole list. The count is 1 + 5×4 + 3 = 24 entries. Order does not matter
@@ -901,11 +894,10 @@ public class game extends Form implements Runnable {
         "sawed"), "will been");
     // Turns the Scheme list into the list type that the list primitives used by setOptions
     // work on.
-    return runtime.callYailPrimitive(method, pair, wrongFormsSite, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, wrongFormsSite, "make a list");
   }
 
   static Object makeRightForms() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1("went");
     // The nesting builds the list in reading order: item i is the right form for sentence i in
     // makeSentences. "went" is first, then the ten groups of four, then "blows", "chosen" and
@@ -917,11 +909,10 @@ public class game extends Form implements Runnable {
         "been", "become", "buy"), "is", " began", "break", "comes"), "draw", "drove", "eat", "flew"), "forget",
         "went", "grow", "had"), "ridden", "sees", "know", "wrote"), "blows"), "chosen"), "fallen");
     // Same conversion as for the wrong forms. setOptions reads from the result by index.
-    return runtime.callYailPrimitive(method, pair, rightFormsSite, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, rightFormsSite, "make a list");
   }
 
   static Object makeSentences() throws Throwable {
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
     // Holds 1 + 10×4 + 3 = 44 sentences, in the same order as makeRightForms. The blank marks
     // where the right form goes, and the number of underscores carries no meaning for the
     // code.
@@ -960,7 +951,7 @@ public class game extends Form implements Runnable {
         "The princess has _____ in love with her prince.");
     // Converted like the form lists, so nextQuestion can select a sentence by the same index
     // it uses for the right form.
-    return runtime.callYailPrimitive(method, pair, sentencesSite, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, sentencesSite, "make a list");
   }
 
   /**
@@ -1352,14 +1343,12 @@ public class game extends Form implements Runnable {
       runtime.callComponentMethod(notifierName, showAlertMethod, LList.list1("Correct!"), correctAlertSite);
       result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(nextQuestionVar, runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      SimpleSymbol notifier = notifierName;
-      SimpleSymbol chooseMethod = showChooseMethod;
       // chain4 appends the remaining dialog arguments to the list in place
       Pair arguments = LList.list1("Do you want to try again?");
       // The resulting list is: the try-again question, the sorry text, "Yes", "No", FALSE. The
       // "Yes" text must stay identical to the string Notifier1$AfterChoosing compares against.
       LList.chain4(arguments, " That's the incorrect answer! Sorry!", "Yes", "No", Boolean.FALSE);
-      result = runtime.callComponentMethod(notifier, chooseMethod, arguments, tryAgainDialogSite);
+      result = runtime.callComponentMethod(notifierName, showChooseMethod, arguments, tryAgainDialogSite);
     }
 
     return result;
@@ -1438,14 +1427,7 @@ public class game extends Form implements Runnable {
    * failing.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // odd count means the environment exists
-    int count = this.form$Mnenvironment == null ? 1 : 0;
-    ++count;
-    boolean hasEnvironment = (count & 1) != 0;
-    // With a null environment the count goes from 1 to 2, which is even, so the default is
-    // returned without touching the environment. Otherwise it goes from 0 to 1, which is odd, and
-    // the name must also be bound before it is read.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1593,7 +1575,6 @@ public class game extends Form implements Runnable {
           Pair pair = (Pair) item$Mnlis;
           Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object type = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           // The container is looked up by name while creating, so in declaration order
@@ -1610,7 +1591,6 @@ public class game extends Form implements Runnable {
         for (Object item$Mnlis = component$Mndescriptors; item$Mnlis != LList.Empty; ) {
           Pair pair = (Pair) item$Mnlis;
           Object component$Mninfo = pair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no property initializer.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -1622,7 +1602,6 @@ public class game extends Form implements Runnable {
           Pair pair = (Pair) item$Mnlis;
           Object component$Mninfo = pair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
           item$Mnlis = pair.getCdr();
         }
@@ -1642,11 +1621,8 @@ public class game extends Form implements Runnable {
    * abcd. Every argument must be a Symbol or the cast fails.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -1654,8 +1630,7 @@ public class game extends Form implements Runnable {
       // argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object returnNull() {
@@ -1683,11 +1658,10 @@ public class game extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame1, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame1, 13, dispatchEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame1, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod sourceThunk = new ModuleMethod(frame1, 15, null, 0);
-    sourceThunk.setProperty("source-location", "/tmp/runtime109493692185203988.scm:552");
     // These thunks are static and are reassigned on each construction, so the frame of the
     // last constructed instance serves them all.
-    nullThunk = sourceThunk;
+    nullThunk = new ModuleMethod(frame1, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime109493692185203988.scm:552");
     this.$define = new ModuleMethod(frame1, 16, "$define", 0);
     wrongFormsThunk = new ModuleMethod(frame1, 17, null, 0);
     rightFormsThunk = new ModuleMethod(frame1, 18, null, 0);
