@@ -53,10 +53,10 @@ import java.util.Collections;
  * variables, properties, components and event bindings. In the REPL each item takes effect at
  * once. Otherwise it is queued in the lists that are reset below.
  *
- * Quiz screen: builds the word and sentence lists, fills the answer options
- * and keeps the score.
+ * The screen builds the word and sentence lists, fills the answer options and keeps the
+ * score.
  *
- * Screen form for the game. The static symbols and numbers name the components, properties,
+ * The static symbols and numbers name the components, properties,
  * property types and values that the handlers pass to the runtime. Each PairWithPosition field is
  * the call-site record handed to one runtime call.
  */
@@ -1473,7 +1473,7 @@ public class game extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      // The named part "message" is fetched and then applied, so this calls the exception's
+      // The named part "getMessage" is fetched and then applied, so this calls the exception's
       // message getter rather than reading a field.
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, messageSymbol));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
